@@ -1,0 +1,3 @@
+package R
+
+interface TypedSlot<T>

@@ -1,0 +1,3 @@
+package R
+
+interface TypedTag<T>

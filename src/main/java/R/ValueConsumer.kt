@@ -1,0 +1,5 @@
+package R
+
+interface ValueConsumer<T> {
+    fun accept(value: T)
+}

@@ -1,0 +1,19 @@
+package androidx.compose.foundation.gestures;
+
+import V3.Function2;
+
+import androidx.compose.foundation.MutatePriority;
+import I3.Continuation;
+
+public abstract class Scrollable2DStateBridge {
+    public static Object scroll(Scrollable2DState state, MutatePriority priority, Function2 block, Continuation continuation, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: scroll");
+        }
+        // Bit 0 of the mask means the priority argument was omitted.
+        if ((mask & 1) != 0) {
+            priority = MutatePriority.Default;
+        }
+        return state.scroll(priority, block, continuation);
+    }
+}

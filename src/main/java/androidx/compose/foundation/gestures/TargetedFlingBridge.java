@@ -1,0 +1,13 @@
+package androidx.compose.foundation.gestures;
+
+import I3.Continuation;
+
+public abstract class TargetedFlingBridge {
+    public static Object fling(TargetedFlingBehavior flingBehavior, ScrollScope scrollScope, float initialVelocity, Continuation continuation) {
+        return performFlingNoReport(flingBehavior, scrollScope, initialVelocity, continuation);
+    }
+
+    public static Object performFlingNoReport(TargetedFlingBehavior receiver, ScrollScope scrollScope, float initialVelocity, Continuation continuation) {
+        return receiver.performFling(scrollScope, initialVelocity, TargetedFlingBehaviorKt.NoOnReport, continuation);
+    }
+}

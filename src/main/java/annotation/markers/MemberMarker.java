@@ -1,0 +1,9 @@
+package annotation.markers;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR})
+@meta.InheritedAnnotation
+public @interface MemberMarker {
+}

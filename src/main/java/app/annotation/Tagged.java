@@ -1,0 +1,7 @@
+package app.annotation;
+
+import app.meta.InheritedAnnotation;
+
+@InheritedAnnotation
+public interface Tagged {
+}

@@ -1,0 +1,4 @@
+package app.annotations.t4;
+
+public @interface SourceMarker {
+}

@@ -1,0 +1,5 @@
+package app.annotations.t4;
+
+@BetTypeChips
+public @interface WrapperMarker {
+}

@@ -1,0 +1,7 @@
+package app.annotations.u;
+
+import annotations.AnnotationMarker;
+
+@AnnotationMarker
+public interface StateAnnotation {
+}

@@ -1,0 +1,4 @@
+package app.annotations.u0;
+
+public interface GenericHolder<T> {
+}

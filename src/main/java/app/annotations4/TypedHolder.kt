@@ -1,0 +1,3 @@
+package app.annotations4
+
+interface TypedHolder<T>

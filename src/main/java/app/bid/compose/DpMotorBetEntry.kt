@@ -1,0 +1,7 @@
+package app.bid.compose
+
+data class DpMotorBetEntry(
+    val panna: String,
+    val points: Double,
+    val session: String
+)

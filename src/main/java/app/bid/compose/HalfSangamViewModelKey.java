@@ -1,0 +1,16 @@
+package app.bid.compose;
+
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
+
+// Hilt key binding for the view model's class name.
+public final class HalfSangamViewModelKey {
+    private HalfSangamViewModelKey() {}
+
+    @Provides
+    @IntoSet
+    @dagger.hilt.android.internal.lifecycle.m_2.a_2
+    public static String getViewModelName() {
+        return "com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel";
+    }
+}

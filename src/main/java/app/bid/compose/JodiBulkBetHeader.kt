@@ -1,0 +1,27 @@
+package app.bid.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import theme.AppColors
+
+class JodiBulkBetHeader(
+    val title: String,
+    val onAction: () -> Unit,
+) {
+
+    @Composable
+    operator fun invoke() {
+        Column(
+            modifier = Modifier.background(AppColors.background),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            MatkaTopBar(title = "$title ( Jodi Bulk )", onclick = onAction)
+        }
+    }
+}

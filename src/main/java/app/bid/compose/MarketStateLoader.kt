@@ -1,0 +1,32 @@
+package app.bid.compose
+
+import app.result.Failure
+import app.result.Success
+import com.dorvatec.sattamatka.domain.model.MarketState
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
+
+class MarketStateLoader(
+    val viewModel: DpMotorViewModel,
+    val marketId: Long,
+) {
+    suspend fun load() {
+        when (val result = viewModel.marketRepository.getMarketState(marketId)) {
+            is Success -> {
+                val ms = result.data as MarketState
+                val effectiveSession = when {
+                    ms.canBetOpen -> "OPEN"
+                    ms.canBetClose -> "CLOSE"
+                    else -> viewModel.currentState().selectedSession
+                }
+                viewModel.updateState(
+                    viewModel.currentState().copy(
+                        selectedSession = effectiveSession,
+                        isOpenAvailable = ms.canBetOpen,
+                        isCloseAvailable = ms.canBetClose,
+                    ),
+                )
+            }
+            is Failure -> Unit
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.bid.compose;
+
+public final class NullResultFunction2 implements V3.l_2 {
+    public static final NullResultFunction2 INSTANCE = new NullResultFunction2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.bid.compose;
+
+public final class NullResultFunction3 implements V3.l_2 {
+    public static final NullResultFunction3 INSTANCE = new NullResultFunction3();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

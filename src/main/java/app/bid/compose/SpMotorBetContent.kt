@@ -1,0 +1,44 @@
+package app.bid.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorSessionSelector
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorState
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
+import com.dorvatec.sattamatka.ui.theme.AppColors
+
+@Composable
+fun SpMotorBetContent(
+    title: String,
+    onBackClick: () -> Unit,
+    state: SpMotorState,
+    viewModel: SpMotorViewModel
+) {
+    Column(
+        modifier = Modifier.background(color = AppColors.background),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // 1. Top Bar
+        MatkaTopBar(
+            title = "$title ( SP Motor )",
+            onBackClick = onBackClick,
+        )
+
+        // 2. Session Selector (Open/Close)
+        val sessionHandler = remember(viewModel) { SpMotorInputHandler(viewModel, 0) }
+        SpMotorSessionSelector(
+            selectedSession = state.sessionState,
+            canBetOpen = state.isMarketOpen,
+            canBetClose = state.isMarketClose,
+            onSessionSelected = sessionHandler
+        )
+    }
+
+
+}

@@ -1,0 +1,3 @@
+package app.bid.compose
+
+data class SpMotorBetEntry(val panna: String, val points: Double, val session: String)

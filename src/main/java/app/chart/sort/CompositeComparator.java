@@ -1,0 +1,35 @@
+package app.chart.sort;
+
+import functions.Function1;
+import functions.Function2;
+
+import androidx.compose.ui.semantics.SemanticsSortKt;
+
+import java.util.Comparator;
+
+public final class CompositeComparator implements Comparator {
+    public final int kind;
+    public final Object target;
+
+    public CompositeComparator(Object obj, int i5) {
+        this.kind = i5;
+        this.target = obj;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                // The first selector whose values differ decides the order
+                for (Function1 function1 : (Function1[])this.target) {
+                    int iCompareValues = ComparisonHelper.compareValues((Comparable)function1.invoke(first), (Comparable)function1.invoke(second));
+                    if (iCompareValues != 0) {
+                        return iCompareValues;
+                    }
+                }
+                return 0;
+            default:
+                return SemanticsSortKt.a((Function2)this.target, first, second);
+        }
+    }
+}

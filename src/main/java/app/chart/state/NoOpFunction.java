@@ -1,0 +1,12 @@
+package app.chart.state;
+
+import functions.Function1;
+
+public final class NoOpFunction implements Function1 {
+    public static final NoOpFunction INSTANCE = new NoOpFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

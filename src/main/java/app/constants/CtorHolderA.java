@@ -1,0 +1,10 @@
+package app.constants;
+
+public final class CtorHolderA {
+    public CtorHolderA(int i) {
+        this();
+    }
+
+    private CtorHolderA() {
+    }
+}

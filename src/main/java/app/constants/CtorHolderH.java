@@ -1,0 +1,10 @@
+package app.constants;
+
+public final class CtorHolderH {
+    public CtorHolderH(int i) {
+        this();
+    }
+
+    private CtorHolderH() {
+    }
+}

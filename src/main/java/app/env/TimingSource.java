@@ -1,0 +1,11 @@
+package app.env;
+
+public abstract class TimingSource {
+
+    public abstract long getWallTime();
+
+    public abstract long getCpuTime();
+
+    public abstract long getSleepTime();
+
+}

@@ -1,0 +1,38 @@
+package app.fcm;
+
+import app.coroutines.SuspendLambda;
+import app.coroutines.Continuation;
+import app.datastore.MutablePreferences;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.kotlincore.Unit;
+import app.support.Results;
+
+public final class DisableFlagActionC extends SuspendLambda implements Function2 {
+    public Object preferences;
+
+    public DisableFlagActionC(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DisableFlagActionC disableFlagAction = new DisableFlagActionC(2, continuation);
+        disableFlagAction.preferences = obj;
+        return disableFlagAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DisableFlagActionC) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        mutablePreferences.set(MessagingPreferences.flagKey, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

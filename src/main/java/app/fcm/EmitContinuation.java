@@ -1,0 +1,23 @@
+package app.fcm;
+
+import app.continuations.ContinuationImpl;
+import app.coroutines.Continuation;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final PreferenceMapper mapper;
+
+    public EmitContinuation(PreferenceMapper preferenceMapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = preferenceMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for the suspend state machine
+        state |= Integer.MIN_VALUE;
+        return mapper.emit(null, this);
+    }
+}

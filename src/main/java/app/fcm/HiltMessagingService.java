@@ -1,0 +1,33 @@
+package app.fcm;
+
+import app.hiltinternal.GeneratedComponentManager;
+import app.hiltmanagers.ServiceComponentManager;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService;
+
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
+    public volatile ServiceComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        if (!injected) {
+            injected = true;
+            ((MessagingInjector) generatedComponent()).injectService((SattaFirebaseMessagingService) this);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,68 @@
+package app.fcm;
+
+import android.app.NotificationChannel;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+public abstract class NotificationChannels {
+
+    public static NotificationChannel createWalletChannel() {
+        return new NotificationChannel("channel_wallet", "Wallet Updates", 4);
+    }
+
+    public static void setWalletDescription(NotificationChannel channel) {
+        channel.setDescription("Deposits, wins, and wallet changes");
+    }
+
+    public static void setWithdrawalsDescription(NotificationChannel channel) {
+        channel.setDescription("Withdrawal status updates");
+    }
+
+    public static void setNoticesDescription(NotificationChannel channel) {
+        channel.setDescription("Admin announcements and notices");
+    }
+
+    public static NotificationChannel createWithdrawalsChannel() {
+        return new NotificationChannel("channel_withdrawals", "Withdrawals", 4);
+    }
+
+    public static DateTimeFormatter timeFormatter(Locale locale) {
+        return DateTimeFormatter.ofPattern("h:mm a", locale);
+    }
+
+    public static void noOp() {
+    }
+
+    public static void setResultsDescription(NotificationChannel channel) {
+        channel.setDescription("Market result declarations");
+    }
+
+    public static NotificationChannel createNoticesChannel() {
+        return new NotificationChannel("channel_notices", "Notices", 3);
+    }
+
+    public static DateTimeFormatter dateTimeFormatter(Locale locale) {
+        return DateTimeFormatter.ofPattern("MMM d, yyyy 'at' h:mm a", locale);
+    }
+
+    public static void setGeneralDescription(NotificationChannel channel) {
+        channel.setDescription("General updates and information");
+    }
+
+    public static NotificationChannel createGeneralChannel() {
+        return new NotificationChannel("channel_general", "General", 2);
+    }
+
+    public static void enableVibration(NotificationChannel channel) {
+        channel.enableVibration(true);
+    }
+
+    public static NotificationChannel createResultsChannel() {
+        return new NotificationChannel("channel_results", "Results", 4);
+    }
+
+    public static void enableLights(NotificationChannel channel) {
+        channel.enableLights(true);
+    }
+}

@@ -1,0 +1,9 @@
+package app.fcm;
+
+public final class SingletonHolder {
+
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+
+    private SingletonHolder() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.funds.ui
+
+import app.funds.FundsViewModel
+import kotlinx.coroutines.flow.update
+
+class FundsActionLambda(
+    private val fundsViewModel: FundsViewModel,
+    private val finalTab: String,
+    private val id: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        val fundsViewModel = this.fundsViewModel
+        val finalTab = this.finalTab
+        // id 0 stores the value as the mode in the UI state; any other id selects it
+        when (this.id) {
+            0 -> {
+                fundsViewModel.mutableUiState.update { it.copy(mode = finalTab) }
+            }
+
+            else -> fundsViewModel.selectTab(finalTab)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.funds.ui;
+
+import app.functions.Function1;
+
+public final class NoOpCallback implements Function1 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

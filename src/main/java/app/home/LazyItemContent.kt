@@ -1,0 +1,35 @@
+package app.home
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.starline.dashboard.RateSummaryPills
+import app.starline.dashboard.StarlineUiState
+import referral.ui.ReferralComponents
+import referral.ui.ReferralUiState
+
+// One item body shared by several lazy lists; kind picks which screen's item is drawn.
+class LazyItemContent(val state: State<*>, val kind: Int) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope): Unit {
+        when (kind) {
+            0 -> {
+                val error = (state.value as HomeUiState).error
+                ErrorMessageDisplay(error ?: "Unknown error")
+            }
+            1 -> {
+                val stats = (state.value as ReferralUiState).stats
+                if (stats != null) {
+                    ReferralComponents.ReferralStatsCard(stats)
+                }
+            }
+            2 -> {
+                val programDetails = (state.value as ReferralUiState).programDetails
+                if (programDetails != null) {
+                    ReferralComponents.ProgramDetailsCard(programDetails)
+                }
+            }
+            else -> RateSummaryPills((state.value as StarlineUiState).rates)
+        }
+    }
+}

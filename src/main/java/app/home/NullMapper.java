@@ -1,0 +1,12 @@
+package app.home;
+
+import functions.Function1;
+
+public final class NullMapper implements Function1 {
+    public static final NullMapper INSTANCE = new NullMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

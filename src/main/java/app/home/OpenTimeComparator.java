@@ -1,0 +1,14 @@
+package app.home;
+
+import app.chart.sort.ComparisonHelper;
+
+import com.dorvatec.sattamatka.domain.model.MarketState;
+
+import java.util.Comparator;
+
+public final class OpenTimeComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonHelper.compareLong(((MarketState) obj).getOpenTime(), ((MarketState) obj2).getOpenTime());
+    }
+}

@@ -1,0 +1,31 @@
+package app.jackpot.ui
+
+import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the bet history into the history state.
+ */
+class JackpotHistoryLoader(private val viewModel: JackpotViewModel) {
+    suspend fun load() {
+        viewModel.historyState.update { it.copy(isLoading = true) }
+        when (val result = viewModel.repository.getBetHistory(limit = 50)) {
+            is Success -> {
+                viewModel.historyState.update {
+                    it.copy(
+                        isLoading = false,
+                        bets = result.data.bets,
+                    )
+                }
+            }
+            is Failure -> {
+                viewModel.historyState.update {
+                    it.copy(
+                        isLoading = false,
+                        error = result.message,
+                    )
+                }
+            }
+        }
+    }
+}

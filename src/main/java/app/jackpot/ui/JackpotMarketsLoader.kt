@@ -1,0 +1,21 @@
+package app.jackpot.ui
+
+import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the jackpot markets into the markets state.
+ */
+class JackpotMarketsLoader(private val viewModel: JackpotViewModel) {
+    suspend fun load() {
+        viewModel.marketsState.update { it.copy(isLoading = true) }
+        when (val result = viewModel.repository.getMarkets()) {
+            is Success -> {
+                viewModel.marketsState.update { it.copy(isLoading = false, markets = result.data) }
+            }
+            is Failure -> {
+                viewModel.marketsState.update { it.copy(isLoading = false, error = result.message) }
+            }
+        }
+    }
+}

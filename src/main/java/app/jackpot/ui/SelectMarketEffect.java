@@ -1,0 +1,73 @@
+package app.jackpot.ui;
+
+import androidx.compose.runtime.State;
+
+import app.coroutines.SuspendLambda;
+
+import com.dorvatec.sattamatka.domain.model.JackpotMarket;
+import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
+
+import continuation.Continuation;
+
+import flow.MutableStateFlow;
+
+import functions.Function2;
+
+import java.util.Iterator;
+
+import lang.Unit;
+
+import result.ResultKt;
+
+import scope.CoroutineScope;
+
+public final class SelectMarketEffect extends SuspendLambda implements Function2 {
+    public final long marketId;
+    public final JackpotViewModel viewModel;
+    public final State marketState$delegate;
+
+    public SelectMarketEffect(State state, long j, JackpotViewModel jackpotViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.marketState$delegate = state;
+        this.marketId = j;
+        this.viewModel = jackpotViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectMarketEffect(this.marketState$delegate, this.marketId, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SelectMarketEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Object next = null;
+        Iterator it = ((JackpotUiState) this.marketState$delegate.getValue()).markets.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object candidate = it.next();
+            if (((JackpotMarket) candidate).getMarketId() == this.marketId) {
+                next = candidate;
+                break;
+            }
+        }
+        JackpotMarket jackpotMarket = (JackpotMarket) next;
+        if (jackpotMarket != null) {
+            JackpotViewModel viewModel = this.viewModel;
+            MutableStateFlow uiState;
+            Object value;
+            // Retry until the state with the selected market is stored
+            do {
+                uiState = viewModel.uiState;
+            } while (!uiState.compareAndSet(value = uiState.getValue(), JackpotBetUiState.copy$default((JackpotBetUiState) value, false, null, null, jackpotMarket, null, null, null, 113)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.marker2
+
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
+@MustBeDocumented
+annotation class ClassMarker

@@ -1,0 +1,6 @@
+package app.markers
+
+import app.annotations.AnnotationMarker
+
+@AnnotationMarker
+interface AnnotatedMarkerB

@@ -1,0 +1,5 @@
+package app.markers
+
+interface MarkerHolder {
+    interface NestedMarker
+}

@@ -1,0 +1,6 @@
+package app.markers2;
+
+import app.annotations.AnnotationMarker;
+
+@AnnotationMarker
+public interface EventMarker {}

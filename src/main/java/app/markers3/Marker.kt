@@ -1,0 +1,5 @@
+package app.markers3
+
+interface Marker {
+    interface Token
+}

@@ -1,0 +1,22 @@
+package app.market.repository;
+
+import app.coroutines.Continuation;
+
+public final class RefreshContinuation extends Continuation {
+    public Object result;
+    public int state;
+    public final PaymentRepository owner;
+
+    public RefreshContinuation(PaymentRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the resumed call so the owner continues from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return owner.fetchBankDetails(this);
+    }
+}

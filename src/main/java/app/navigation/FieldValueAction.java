@@ -1,0 +1,31 @@
+package app.navigation;
+
+import core.Unit;
+
+public final class FieldValueAction implements functions.Function0 {
+    public final int variant;
+    public final functions.Function1 onSelect;
+    public final BottomNavItem item;
+
+    public FieldValueAction(functions.Function1 function1, BottomNavItem bottomNavItem, int i) {
+        this.variant = i;
+        this.onSelect = function1;
+        this.item = bottomNavItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                String str = this.item.route;
+                this.onSelect.invoke(str);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str2 = this.item.route;
+                this.onSelect.invoke(str2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.navigation;
+
+import core.Unit;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierLambda implements functions.Function2 {
+    public final int variant;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ModifierLambda(Modifier modifier, int i, int i2) {
+        this.variant = i2;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.getClass();
+                int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                MarketSkeleton.marketSkeletonCard(this.modifier, composer, value);
+                return Unit.INSTANCE;
+            case 1:
+                num.getClass();
+                int value2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                StateComponentsKt.PaginationLoader(this.modifier, composer, value2);
+                return Unit.INSTANCE;
+            default:
+                int iIntValue = num.intValue();
+                return BoxKt.a(this.modifier, this.changed, composer, iIntValue);
+        }
+    }
+}

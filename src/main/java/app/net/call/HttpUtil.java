@@ -1,0 +1,11 @@
+package app.net.call;
+
+public final class HttpUtil {
+    // The argument is ignored
+    public HttpUtil(int i) {
+        this();
+    }
+
+    private HttpUtil() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+import app.support.ComposableSingletons;
+
+public interface ParcelableConstants extends Parcelable {
+
+    @interface Tag {
+    }
+
+    @interface Method {
+    }
+
+    @interface Parameter {
+    }
+
+    @interface Result2 {
+    }
+
+    @interface Constructor {
+    }
+
+    @interface Field {
+    }
+
+    @interface Creator {
+    }
+
+    @interface Visibility {
+    }
+
+    @ComposableSingletons
+    String NULL = "SAFE_PARCELABLE_NULL_STRING";
+
+}

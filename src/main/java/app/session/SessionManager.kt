@@ -1,0 +1,47 @@
+package app.session
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * Broadcasts session-level authentication errors to the UI layer.
+ * The UI layer collects [events] and acts on them.
+ */
+@Singleton
+class SessionManager @Inject constructor() {
+
+    // No replay; one extra buffer slot for pending events.
+    private val _events = MutableSharedFlow<AuthError>(replay = 0, extraBufferCapacity = 1)
+    val events: SharedFlow<AuthError> = _events.asSharedFlow()
+
+    sealed class AuthError {
+        data class TokenRevoked(
+            val message: String = "Your session was invalidated. Please login again."
+        ) : AuthError()
+
+        data class TokenExpired(
+            val message: String = "Your session has expired. Please login again."
+        ) : AuthError()
+
+        data class UserNotFound(
+            val message: String = "Account not found. Please sign up."
+        ) : AuthError()
+
+        data class AccountBlocked(
+            val message: String = "Your account has been suspended. Please contact support."
+        ) : AuthError()
+
+        data class NetworkError(
+            val message: String = "Network error. Please check your connection."
+        ) : AuthError()
+
+        data class AuthInvalid(
+            val message: String = "Session expired. Please login again."
+        ) : AuthError()
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.session
+
+import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class UserSessionStore @Inject constructor(
+    @ApplicationContext private val context: Context
+) {
+
+    object Keys {
+        val USER_ID_KEY = stringPreferencesKey("user_id")
+    }
+
+    fun observeSession(): Flow<SessionState> {
+        return context.dataStore.data.map { prefs ->
+            val userId = prefs[Keys.USER_ID_KEY]
+
+            if (userId.isNullOrBlank()) {
+                SessionState.LoggedOut
+            } else {
+                SessionState.LoggedIn(userId)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.starline.dashboard;
+
+import functions.Function1;
+
+public final class NoOpLambdaOne implements Function1 {
+    public static final NoOpLambdaOne INSTANCE = new NoOpLambdaOne();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

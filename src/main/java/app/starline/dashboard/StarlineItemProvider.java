@@ -1,0 +1,12 @@
+package app.starline.dashboard;
+
+import functions.Function1;
+
+public final class StarlineItemProvider implements Function1 {
+    public static final StarlineItemProvider INSTANCE = new StarlineItemProvider();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.state;
+
+public final class Switches {
+    public boolean primary;
+    public boolean secondary;
+}

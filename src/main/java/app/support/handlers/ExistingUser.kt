@@ -1,0 +1,5 @@
+package app.support.handlers
+
+data class ExistingUser(
+    val mobile: String
+) : AuthStep()

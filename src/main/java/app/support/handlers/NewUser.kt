@@ -1,0 +1,5 @@
+package app.support.handlers
+
+data class NewUser(
+    val mobile: String
+) : AuthStep()

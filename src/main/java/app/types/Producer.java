@@ -1,0 +1,4 @@
+package app.types;
+
+public interface Producer<D> {
+}

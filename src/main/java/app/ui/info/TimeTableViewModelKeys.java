@@ -1,0 +1,16 @@
+package app.ui.info;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+public final class TimeTableViewModelKeys {
+    private TimeTableViewModelKeys() { }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+        return "com.example.sattamatka.ui.screens.info.TimeTableViewModel";
+    }
+}

@@ -1,0 +1,30 @@
+package bidhistory
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.navigation.InlineErrorView
+import app.navigation.PaginationLoader
+import app.state.BidStatus
+import app.state.BidStatusError
+
+/**
+ * Footer item of the bid list: shows the paging loader while a page is loading, otherwise
+ * requests the next page; on a paging error shows an inline error with a retry action.
+ */
+fun BidStatusEffect(
+    status: BidStatus,
+    onLaunch: () -> Unit,
+    onAction: () -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
+    when (status) {
+        is BidStatus.Loaded -> if (status.isLoadingMore) {
+            PaginationLoader()
+        } else {
+            LaunchedEffect(Unit) { onLaunch() }
+        }
+
+        is BidStatusError -> InlineErrorView(message = status.message, onRetry = onAction)
+        else -> {}
+    }
+}

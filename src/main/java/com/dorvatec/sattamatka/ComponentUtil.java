@@ -1,0 +1,10 @@
+package com.dorvatec.sattamatka;
+
+public final class ComponentUtil {
+  public ComponentUtil(int i) {
+    this();
+  }
+
+  private ComponentUtil() {
+  }
+}

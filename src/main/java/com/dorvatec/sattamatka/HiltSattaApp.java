@@ -1,0 +1,25 @@
+package com.dorvatec.sattamatka;
+
+import android.app.Application;
+
+public abstract class HiltSattaApp extends Application implements o3.d_2 {
+    public boolean injected = false;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new support.Holder(this));
+
+    @Override
+    public final Object a() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        if (!injected) {
+            injected = true;
+            SattaAppGeneratedInjector injector = (SattaAppGeneratedInjector) componentManager.generatedComponent();
+            SattaApp app = (SattaApp) this;
+            injector.getClass();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,57 @@
+package com.dorvatec.sattamatka;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.state.m0_2;
+
+public final class SessionEventCollector implements FlowCollector {
+    public final Context context;
+    public final m0_2 navController;
+    public final MutableState dialogMessage;
+    public final MutableState dialogVisible;
+
+    public SessionEventCollector(Context context, m0_2 navController, MutableState dialogMessage,
+            MutableState dialogVisible) {
+        this.context = context;
+        this.navController = navController;
+        this.dialogMessage = dialogMessage;
+        this.dialogVisible = dialogVisible;
+    }
+
+    @Override
+    public final Object emit(Object o, Continuation continuation) {
+        app.session.SessionManager.Event event = (app.session.SessionManager.Event) o;
+        if (event instanceof app.session.SessionManager.Event.ShowDialog) {
+            String message = ((app.session.SessionManager.Event.ShowDialog) event).message;
+            dialogMessage.setValue(message);
+            Boolean visible = Boolean.TRUE;
+            dialogVisible.setValue(visible);
+        } else {
+            boolean loginRequired = event instanceof app.session.SessionManager.Event.LoginRequired;
+            Context context = this.context;
+            if (!loginRequired && !(event instanceof app.session.SessionManager.Event.Expired)
+                    && !(event instanceof app.session.SessionManager.Event.Invalidated)
+                    && !(event instanceof app.session.SessionManager.Event.Unauthorized)) {
+                if (!(event instanceof app.session.SessionManager.Event.ShowToast)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
+                }
+                Toast.makeText(context, ((app.session.SessionManager.Event.ShowToast) event).message, 0).show();
+            } else {
+                event.getClass();
+                Toast.makeText(context,
+                        event instanceof app.session.SessionManager.Event.Expired ? "Session expired"
+                        : event instanceof app.session.SessionManager.Event.Invalidated ? "Session invalidated" : "Please login again", 0).show();
+                androidx.compose.ui.text.g_2 options = new androidx.compose.ui.text.g_2(7);
+                navController.l("splash", options);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorvatec.sattamatka;
+
+import androidx.lifecycle.SavedStateHandle;
+import builders.ViewWithFragmentComponentBuilderBase;
+import dagger.hilt.android.ViewModelLifecycle;
+import inject.Preconditions;
+
+public final class ViewModelComponentBuilderImpl implements ViewWithFragmentComponentBase.ViewWithFragmentComponentBuilder {
+  public final SingletonComponentImpl singletonC;
+
+  public final ActivityRetainedComponentImpl activityRetainedC;
+
+  public ViewModelLifecycle savedStateHolder;
+
+  public SavedStateHandle viewModelLifecycleOwner;
+
+  public ViewModelComponentBuilderImpl(SingletonComponentImpl singletonC,
+      ActivityRetainedComponentImpl activityRetainedC) {
+    this.singletonC = singletonC;
+    this.activityRetainedC = activityRetainedC;
+  }
+
+  @Override
+  public ViewWithFragmentComponentBuilderBase bindSavedStateOwner(SavedStateHandle handle) {
+    // rejects a null handle
+    handle.getClass();
+    this.viewModelLifecycleOwner = handle;
+    return this;
+  }
+
+  @Override
+  public ViewWithFragmentComponentBuilderBase bindOwner(ViewModelLifecycle lifecycle) {
+    // rejects a null lifecycle
+    lifecycle.getClass();
+    this.savedStateHolder = lifecycle;
+    return this;
+  }
+
+  @Override
+  public ViewModelFactory build() {
+    Preconditions.checkBuilderRequirement(SavedStateHandle.class, viewModelLifecycleOwner);
+    Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, savedStateHolder);
+    return new ViewModelFactory(singletonC, activityRetainedC, viewModelLifecycleOwner);
+  }
+}

@@ -1,0 +1,25 @@
+package com.dorvatec.sattamatka.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A payment method that can be used for deposits.
+ */
+@Serializable
+data class DepositMethodDto(
+    val id: Long,
+    val type: String,
+    val displayName: String,
+    val paymentMode: String,
+    val gatewayId: String? = null,
+    val upiId: String? = null,
+    val bankName: String? = null,
+    val accountHolder: String? = null,
+    val accountNumber: String? = null,
+    val ifscCode: String? = null,
+    val packageName: String? = null,
+    val iconUrl: String? = null,
+    val isActive: Boolean = true,
+    val displayOrder: Int = 0,
+    val autoUpiVerify: Boolean = false,
+)

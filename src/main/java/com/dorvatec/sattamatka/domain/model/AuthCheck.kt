@@ -1,0 +1,5 @@
+package com.dorvatec.sattamatka.domain.model
+
+data class AuthCheck(
+    val exists: Boolean
+)

@@ -1,0 +1,10 @@
+package com.dorvatec.sattamatka.domain.model
+
+import annotations.CompanionSerializable
+
+@CompanionSerializable
+data class BettingConfig(
+    val enabled: Boolean = true,
+    val minAmount: Double = 10.0,
+    val maxAmount: Double = 10000.0
+)

@@ -1,0 +1,15 @@
+package com.dorvatec.sattamatka.domain.model
+
+import serialization.CompanionSerializable
+
+@CompanionSerializable
+data class CommunicationConfig(
+    val whatsappNumber: String,
+    val whatsappTemplate: String,
+    val supportAvailable: Boolean,
+    val telegram: String,
+    val callNumber: String,
+    val supportEmail: String? = null,
+    val supportTimings: String? = null,
+    val websiteUrl: String? = null
+)

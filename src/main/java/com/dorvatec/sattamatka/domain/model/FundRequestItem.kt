@@ -1,0 +1,12 @@
+package com.dorvatec.sattamatka.domain.model
+
+import serialization.CompanionSerializable
+
+@CompanionSerializable
+data class FundRequestItem(
+    val id: Long,
+    val type: String,
+    val amount: Double,
+    val status: String,
+    val createdAt: String
+)

@@ -1,0 +1,60 @@
+package com.dorvatec.sattamatka.ui.screens.bid
+
+import betting.BidAccepted
+import betting.BidRejected
+import com.dorvatec.sattamatka.data.remote.dto.BidEntry
+import result.Failure
+import result.Success
+import wallet.WalletBalanceStore
+import java.util.UUID
+
+/**
+ * Bulk bid submit:
+ * sends the whole batch in one request under an idempotency key.
+ *
+ * The key stays in the state after a failure so a retry reuses it,
+ * and is cleared once the batch is accepted.
+ */
+internal suspend fun JodiBulkViewModel.placeBulkBetAction(state: JodiBulkState, amountPerBid: Double) {
+    val requestId = state.currentIdempotencyKey ?: UUID.randomUUID().toString()
+    updateState(
+        this.state.copy(
+            submitResult = BidLoadState.BidLoadFailure,
+            inputError = null,
+            currentIdempotencyKey = requestId,
+        ),
+    )
+
+    val entries = state.betList.map { digits ->
+        BidEntry(digits = digits, amount = amountPerBid)
+    }
+
+    when (val batchResult = marketBetRepository.placeBet(requestId, state.marketId, state.session, "JODI_DIGIT", entries)) {
+        is Success -> {
+            val updatedWalletBalance = batchResult.value.updatedWalletBalance
+            WalletBalanceStore.update(walletStore, updatedWalletBalance)
+            updateState(
+                this.state.copy(
+                    submitResult = BidAccepted(batchResult.value.message, batchResult.value.updatedWalletBalance),
+                    currentIdempotencyKey = null,
+                ),
+            )
+        }
+        is Failure -> {
+            val backendMsg = batchResult.reason
+            val cleanMsg = when {
+                    backendMsg.contains("insufficient", ignoreCase = true) || backendMsg.contains("balance", ignoreCase = true) -> "Insufficient wallet balance"
+                    backendMsg.contains("minimum", ignoreCase = true) -> "Bet amount below minimum (₹${this.state.minBetAmount})"
+                    backendMsg.contains("maximum", ignoreCase = true) -> "Bet amount above maximum (₹${this.state.maxBetAmount})"
+                    backendMsg.contains("closed", ignoreCase = true) || backendMsg.contains("not accepting", ignoreCase = true) -> "Market is closed for betting"
+                    backendMsg.contains("disabled", ignoreCase = true) || backendMsg.contains("suspended", ignoreCase = true) -> "Betting is currently disabled"
+            else -> backendMsg
+        }
+        updateState(
+            this.state.copy(
+                submitResult = BidRejected(cleanMsg),
+            ),
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package markers
+
+import annotations.AnnotationMarker
+import meta.MarkerInterface
+
+@MarkerInterface
+@AnnotationMarker
+public interface SuppressibleMarker {
+}

@@ -1,0 +1,7 @@
+package markers
+
+import meta.MarkerInterface
+
+@MarkerInterface
+public interface TrackedMarker {
+}

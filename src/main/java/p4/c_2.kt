@@ -1,0 +1,3 @@
+package p4
+
+interface c_2<Q> : e_2

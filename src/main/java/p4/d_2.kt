@@ -1,0 +1,3 @@
+package p4
+
+interface d_2<P, Q> : e_2

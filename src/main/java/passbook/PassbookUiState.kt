@@ -1,0 +1,14 @@
+package passbook
+
+import app.common.BidStatus
+import com.dorvatec.sattamatka.domain.model.PassbookEntry
+
+data class PassbookUiState(
+    val viewState: BidStatus = BidStatus.Initial,
+    val items: List<PassbookEntry> = emptyList(),
+    val groupedTransactions: Map<String, List<PassbookEntry>> = emptyMap(),
+    val todayCredit: Double = 0.0,
+    val todayDebit: Double = 0.0,
+    val netChange: Double = 0.0,
+    val isRefreshing: Boolean = false
+)

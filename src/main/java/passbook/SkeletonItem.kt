@@ -1,0 +1,30 @@
+package passbook
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.dp
+import app.navigation.ComposeHelpers
+
+class SkeletonItem(
+    private val brush: Brush
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        Box(
+            modifier = ComposeHelpers.clipRounded(
+                Modifier
+                    .fillMaxWidth()
+                    .height(120.dp), 16
+            )
+                .background(
+                    brush
+                )
+        )
+    }
+}
