@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
-import theme.AppColors
+import app.theme.AppColors
 import util.IstFormatter
 import java.util.Locale
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.theme.AppColors
 
 internal object BidHistoryComposables {
     val titleTextLambda: @Composable () -> Unit = {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.navigation.ErrorStateView
 import app.state.BidStatus
 import app.state.ErrorMessageState
-import app.ui.AppColors
+import app.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
 
 /** Body of the bid history screen, laid out inside the scaffold's padding. */

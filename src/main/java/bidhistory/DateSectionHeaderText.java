@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 package bidhistory;
 
 import app.navigation.ComposeHelpers;
-import theme.AppColors;
+import app.theme.AppColors;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

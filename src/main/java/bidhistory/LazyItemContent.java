@@ -6,7 +6,7 @@ import app.funds.ui.BidButtonAction;
 import app.funds.ui.DepositScreenKt;
 import app.home.HomeScreenKt;
 import app.home.MarketSelectAction;
-import theme.AppColors;
+import app.theme.AppColors;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxKt;

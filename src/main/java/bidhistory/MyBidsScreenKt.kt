@@ -1,7 +1,7 @@
 package bidhistory
 
 import model.ColorPair
-import theme.AppColors
+import app.theme.AppColors
 import app.navigation.MyBidsListContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

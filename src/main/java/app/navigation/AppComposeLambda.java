@@ -9,7 +9,7 @@ import app.chart.state.ChartLambdas;
 import app.chart.state.ChartStateUpdater;
 import app.state.ComposeStateHolder;
 import passbook.PassbookComposables;
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.AppThemeKt;
 import ui.navigation.actions.ActionDispatcher;
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.data.remote.dto.ReferralProgramDetailsResponse
-import theme.AppColors
+import app.theme.AppColors
 
 class ProgramDetailsCardContent(
     private val program: ReferralProgramDetailsResponse

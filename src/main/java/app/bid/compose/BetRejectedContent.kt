@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
-import theme.AppColors
+import app.theme.AppColors
 
 /** Shown when the bet submission was rejected: a bold heading followed by the rejection reason. */
 class BetRejectedContent(

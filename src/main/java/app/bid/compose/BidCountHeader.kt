@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import app.theme.AppColors
 
 @Composable
 internal fun BidCountHeader(bids: List<Any>) {

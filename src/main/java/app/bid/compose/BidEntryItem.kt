@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
-import theme.AppColors
+import app.theme.AppColors
 
 class BidEntryItem(
     val viewModel: BidViewModel,

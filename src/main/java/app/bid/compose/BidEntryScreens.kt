@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun BidEntryScreen(gameId: Long, gameName: String, gameType: String, onBack: () -> Unit, viewModel: BidViewModel = hiltViewModel()) {

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.BulkDigitCell
-import theme.AppColors
+import app.theme.AppColors
 
 class BidItemContent(
     val items: List<Any>,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState
-import theme.AppColors
+import app.theme.AppColors
 
 // Card body: panna count on the left, total amount on the right.
 @Composable

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.navigation.ComposeHelpers
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Content of the half sangam bottom bar: bid count, total amount and the submit button.

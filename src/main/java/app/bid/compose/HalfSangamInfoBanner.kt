@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.navigation.ComposeHelpers
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Content of the half sangam info banner describing the matching rule of the selected type.

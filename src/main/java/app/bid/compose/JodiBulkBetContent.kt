@@ -24,7 +24,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkDigitInput
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkPointsInput
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkState
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkViewModel
-import theme.AppColors
+import app.theme.AppColors
 
 class JodiBulkBetContent(
     val uiState: JodiBulkState,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.PannaGrid
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Body of the panna bet screen: the panna grid wired to [BidViewModel.updateDigitAmount].

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.theme.AppColors
 
 class SangamInputSection(
     val footerText: String?,

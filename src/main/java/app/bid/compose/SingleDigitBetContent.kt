@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
-import theme.AppColors
+import app.theme.AppColors
 
 /** Body of the single-digit bet screen: top bar followed by the session selector. */
 class SingleDigitBetContent(

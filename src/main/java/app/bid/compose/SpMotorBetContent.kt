@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorSessionSelector
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorState
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun SpMotorBetContent(

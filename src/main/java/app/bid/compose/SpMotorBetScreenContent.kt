@@ -25,7 +25,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.SpMotorDigitInput
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorPointsInput
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorUiState
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
-import app.market.repository.AppColors
+import app.theme.AppColors
 
 class SpMotorBetScreenContent(
     @JvmField val focusManager: FocusManager,

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.R
-import app.coroutines.AppColors
+import app.theme.AppColors
 import app.navigation.ComposeHelpers
 
 // Footer row of the chart: a calendar label followed by three rounded column badges

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.theme.AppColors
 
 import com.dorvatec.sattamatka.domain.model.DepositMethod
 

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import nodes.NodeUpdates
-import theme.AppColors
+import app.theme.AppColors
 
 object WithdrawLambdas {
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.text.LabelFormatter
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 
 /**

@@ -2,7 +2,7 @@ package app.jackpot.ui
 
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
 import app.navigation.ComposeHelpers
-import theme.AppColors
+import app.theme.AppColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance

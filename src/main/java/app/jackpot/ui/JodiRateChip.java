@@ -1,7 +1,7 @@
 package app.jackpot.ui;
 
 import kotlin.Unit;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingKt;

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import app.theme.AppColors
 
 class BetHistoryCardContent(
     val item: StarlineBetHistoryItem,

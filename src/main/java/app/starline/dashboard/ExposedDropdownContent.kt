@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import notice.ItemSelector
 import app.support.handlers.ExpandToggleAction
 import app.support.handlers.TrailingIconContent
-import app.ui.theme.AppColors
+import app.theme.AppColors
 
 /** Ank picker dropdown with text field and options list. */
 class ExposedDropdownContent(

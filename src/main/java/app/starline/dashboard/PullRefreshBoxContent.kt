@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.history.HistoryListContent
-import app.parcel.AppColors
+import app.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineBetHistoryItem
 

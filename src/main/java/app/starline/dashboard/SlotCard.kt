@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
-import app.navigation.AppColors
+import app.theme.AppColors
 import app.navigation.AppComposables
 
 internal class SlotCard(

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import app.theme.AppColors
 
 class StarlineLoadingItem(
     val viewModel: StarlineViewModel,

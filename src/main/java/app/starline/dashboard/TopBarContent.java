@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import theme.AppColors;
+import app.theme.AppColors;
 import functions.ComposableFunction3;
 import functions.Function0;
 import functions.Function2;

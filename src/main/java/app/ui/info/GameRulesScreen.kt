@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.navigation.AppScreenContainer
-import app.ui.theme.AppColors
+import app.theme.AppColors
 
 /**
  * Game rules screen explaining how the betting works.

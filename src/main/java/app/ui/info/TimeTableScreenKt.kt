@@ -1,6 +1,6 @@
 package app.ui.info
 
-import theme.AppColors
+import app.theme.AppColors
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -3,7 +3,7 @@ package app.ui.wins;
 import functions.Function0;
 import functions.Function2;
 import lang.Unit;
-import theme.AppColors;
+import app.theme.AppColors;
 import uihelpers.ComposeHelpers;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.domain.model.WinRecord
-import app.ui.theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun ColumnScope.WinHistoryCard(record: WinRecord) {

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Jodi Bulk Bet Screen - for entering multiple jodi numbers at once with same points

@@ -11,7 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.InsufficientBalance
 import app.bid.compose.MaxBetAmount
 import app.bid.compose.MinBetAmount
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * JODI — 2-digit combinations (00–99) shown as a grid, one “tens” row at a time.

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import data.PannaTables
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Panna selection screen for SINGLE_PANNA, DOUBLE_PANNA and TRIPLE_PANNA bets.

@@ -42,7 +42,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import theme.AppColors
+import app.theme.AppColors
 import validation.AboveMaxBet
 import validation.BelowMinBet
 import app.bid.compose.InsufficientBalance

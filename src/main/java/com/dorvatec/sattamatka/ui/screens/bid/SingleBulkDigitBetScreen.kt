@@ -43,7 +43,7 @@ import app.bid.compose.MinBetAmount
 import bidui.SelectionInfoContent
 import app.bid.compose.SingleBulkBetHeader
 import app.bid.compose.SingleBulkDigitBetContent
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Single/Bulk Digit Bet Screen.

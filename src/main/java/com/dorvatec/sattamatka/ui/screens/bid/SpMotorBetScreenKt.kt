@@ -61,7 +61,7 @@ import components.BetFailureDialog
 import components.BetSuccessDialog
 import app.bid.compose.Rejected2
 import app.bid.compose.SpMotorBet
-import theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun SessionButton(label: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit, modifier: Modifier) {
