@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.state.ContextHost
+import androidx.navigation.NavHostController
 
 @Composable
 fun ColumnScope.AppDrawerSheet(
@@ -56,8 +56,8 @@ fun ColumnScope.AppDrawerSheet(
     onSelect: (String) -> Unit,
     onDismiss: () -> Unit,
     onItemClick: (String) -> Unit,
-    navController: ContextHost,
-    scope: ContextHost,
+    navController: NavHostController,
+    scope: NavHostController,
     currentRoute: String,
     visibleRoutes: Set<String>,
     badges: Map<String, Int>

@@ -75,7 +75,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.state.ContextHost
+import androidx.navigation.NavHostController
 import app.theme.AppColors
 
 // ══════════════════════════════════════════════════════════════════════════════
@@ -262,8 +262,8 @@ fun AppDrawer(
     selectedRoute: String,
     userRoute: String,
     visibleRoutes: String,
-    navController: ContextHost,
-    drawerNavController: ContextHost,
+    navController: NavHostController,
+    drawerNavController: NavHostController,
     onNavigate: (String) -> Unit,
     onLogout: () -> Unit,
     onClose: () -> Unit

@@ -1,30 +1,30 @@
 package app.navigation2
 
 import java.net.URLEncoder
-import app.state.ContextHost
+import androidx.navigation.NavHostController
 
 class BetRouteNavigator(
-    val navController: ContextHost,
+    val navController: NavHostController,
     val kind: Int,
 ) : (Long, String) -> Unit {
     override fun invoke(gameId: Long, label: String) {
         when (kind) {
             0 -> {
                 val encodedSlot = URLEncoder.encode(label, "UTF-8")
-                navController.navigateTo("starline_bet/$gameId/$encodedSlot")
+                navController.navigate("starline_bet/$gameId/$encodedSlot")
             }
 
             1 -> {
                 val encodedName = URLEncoder.encode(label, "UTF-8")
-                navController.navigateTo("jackpot_bet/$gameId/$encodedName")
+                navController.navigate("jackpot_bet/$gameId/$encodedName")
             }
 
             2 -> {
-                navController.navigateTo("game_type_selection/$gameId/$label")
+                navController.navigate("game_type_selection/$gameId/$label")
             }
 
             else -> {
-                navController.navigateTo("chart/$gameId/$label")
+                navController.navigate("chart/$gameId/$label")
             }
         }
     }

@@ -1,12 +1,8 @@
 package app.navigation2
 
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import k4.K_2
-import app.state.ContextHost
+import androidx.navigation.NavHostController
 
 class CallbackDispatcher(
     val kind: Int,
@@ -16,11 +12,11 @@ class CallbackDispatcher(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                with(target as ContextHost) {
+                with(target as NavHostController) {
                     if (enabled) {
                         popBackStack()
                     } else {
-                        navigateTo("notification")
+                        navigate("notification")
                     }
                 }
                 Unit
@@ -46,15 +42,7 @@ class CallbackDispatcher(
                 Unit
             }
 
-            3 -> BasicTextFieldKt.j(
-                enabled,
-                target as K_2
-            )
-
-            else -> CoreTextFieldKt.c(
-                enabled,
-                target as LegacyPlatformTextInputServiceAdapter
-            )
+            else -> Unit
         }
     }
 }

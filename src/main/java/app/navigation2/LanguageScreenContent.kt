@@ -6,12 +6,12 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel
 import app.ui.language.LanguageScreen
-import app.state.ContextHost
-import app.state.NavBackStackEntry
-import app.state.NavGraphDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
 
 class LanguageScreenContent(
-    val navController: ContextHost,
+    val navController: NavHostController,
 ) {
     @Composable
     operator fun invoke(
@@ -20,11 +20,11 @@ class LanguageScreenContent(
     ) {
         val model = hiltViewModel<LanguageViewModel>()
         // Entry below the current one, skipping graph destinations.
-        val iterator = navController.backQueue.reversed().iterator()
+        val iterator = navController.currentBackStack.value.reversed().iterator()
         if (iterator.hasNext()) {
             iterator.next()
         }
-        val dashEntry = iterator.asSequence().firstOrNull { it.destination !is NavGraphDestination }
+        val dashEntry = iterator.asSequence().firstOrNull { it.destination !is NavGraph }
         val dashExists = dashEntry?.destination?.route == "dashboard"
         val backCallback = remember(dashExists, navController) {
             CallbackDispatcher(0, dashExists, navController)

@@ -2,19 +2,18 @@ package app.navigation2
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import app.navigation.UiCallbackLambda
-import app.state.ContextHost
+import androidx.navigation.NavHostController
 
 class LoginStateNavigator(
-    val navController: ContextHost,
+    val navController: NavHostController,
     val loginState: State<Boolean?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val loggedIn = loginState.value
         if (loggedIn == true) {
-            navController.navigate("dashboard", UiCallbackLambda(5))
+            navController.navigate("dashboard") { popUpTo("splash") { inclusive = true } }
         } else if (loggedIn == false) {
-            navController.navigate("language", UiCallbackLambda(6))
+            navController.navigate("language") { popUpTo("splash") { inclusive = true } }
         } else if (loggedIn != null) {
             throw NoWhenBranchMatchedException()
         }

@@ -18,28 +18,29 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import app.session.AuthTokenStore
 import com.dorvatec.sattamatka.R
-import flows.MappedFlow
-import app.state.ContextHost
-import app.state.NavBackStackEntry
+import app.fcm.PreferenceFlow
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 class SplashScreenContent(
     val dataStore: AuthTokenStore,
-    val navController: ContextHost,
+    val navController: NavHostController,
 ) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
-        val loginState: State<Boolean?> = MappedFlow(dataStore.store.data, 11).collectAsState(initial = null)
+        val loginState: State<Boolean?> = PreferenceFlow(dataStore.store.data, 11).collectAsState(initial = null) as State<Boolean?>
         val loggedIn = loginState.value
         // Navigates on as soon as the stored login state is known.
         val navigator = remember(loginState, navController) {
             LoginStateNavigator(navController, loginState)
         }
-        LaunchedEffect(loggedIn, navigator)
+        LaunchedEffect(loggedIn, navigator as suspend CoroutineScope.() -> Unit)
         Box(
             modifier = Modifier.fillMaxSize().background(Color.White),
             contentAlignment = Alignment.Center

@@ -19,9 +19,7 @@ import androidx.compose.ui.unit.dp
 
 internal object NotificationPermissionSingletons {
     // Card content listing the benefits of enabling notifications
-    val lambda1: ComposableLambda = composableLambdaInstance(
-        719473864,
-        false,
+    val lambda1: @Composable (ColumnScope) -> Unit = (
         @Composable { _: ColumnScope ->
             Column(
                 modifier = Modifier.padding(all = 24.dp),
@@ -41,9 +39,7 @@ internal object NotificationPermissionSingletons {
     )
 
     // Gray text button label taken from a string resource
-    val lambda2: ComposableLambda = composableLambdaInstance(
-        674218013,
-        false,
+    val lambda2: @Composable (RowScope) -> Unit = (
         @Composable { _: RowScope ->
             Text(
                 text = stringResource(2131493209),

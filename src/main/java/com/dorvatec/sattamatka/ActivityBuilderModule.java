@@ -1,7 +1,7 @@
 package com.dorvatec.sattamatka;
 
-import builders.ActivityComponentBuilderBase;
-import checks.DisableInstallInCheck;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.Binds;
 import dagger.Module;
 
@@ -9,5 +9,5 @@ import dagger.Module;
 @DisableInstallInCheck
 interface ActivityBuilderModule {
   @Binds
-  abstract ActivityComponentBuilderBase bindActivityBuilder(ApplicationComponentBase.ActivityComponentBuilder builder);
+  abstract ActivityComponentBuilder bindActivityBuilder(ApplicationComponentBase.ActivityComponentBuilder builder);
 }

@@ -1,7 +1,8 @@
 package com.dorvatec.sattamatka;
 
 import android.app.Activity;
-import builders.ActivityComponentBuilderBase;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 public final class ActivityComponentBuilderImpl implements ApplicationComponentBase.ActivityComponentBuilder {
   public final SingletonComponentImpl activityInstance;
@@ -14,9 +15,14 @@ public final class ActivityComponentBuilderImpl implements ApplicationComponentB
   }
 
   @Override
-  public ActivityComponentBuilderBase bindActivity(Activity activity) {
+  public ActivityComponentBuilder activity(Activity activity) {
     // rejects a null activity
     activity.getClass();
     return this;
+  }
+
+  @Override
+  public ActivityComponent build() {
+    return new ActivityComponentImpl(activityInstance, activityRetainedC);
   }
 }

@@ -1,7 +1,7 @@
 package com.dorvatec.sattamatka;
 
-import builders.ActivityRetainedComponentBuilderBase;
-import checks.DisableInstallInCheck;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.Binds;
 import dagger.Module;
 
@@ -9,5 +9,5 @@ import dagger.Module;
 @DisableInstallInCheck
 interface ActivityRetainedBuilderModule {
   @Binds
-  abstract ActivityRetainedComponentBuilderBase bindComponentBuilder(ActivityRetainedComponentBase.ActivityRetainedComponentBuilder builder);
+  abstract ActivityRetainedComponentBuilder bindComponentBuilder(ActivityRetainedComponentBase.ActivityRetainedComponentBuilder builder);
 }

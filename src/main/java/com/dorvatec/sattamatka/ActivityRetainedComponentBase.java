@@ -1,18 +1,17 @@
 package com.dorvatec.sattamatka;
 
-import builders.ActivityRetainedComponentBuilderBase;
-import components.ActivityRetainedInjector;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import generated.GeneratedInjector;
-import managers.ActivityRetainedComponentHolder;
-import managers.ActivityRetainedComponentManager;
-import managers.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class ActivityRetainedComponentBase implements ActivityRetainedInjector, ActivityRetainedLifecycle, ActivityRetainedComponentManager, GeneratedInjector {
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   @Subcomponent.Builder
-  public interface ActivityRetainedComponentBuilder extends ActivityRetainedComponentBuilderBase {
+  public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    ActivityRetainedComponentBuilderBase bindComponent(@BindsInstance ActivityRetainedComponentHolder holder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder holder);
   }
 }

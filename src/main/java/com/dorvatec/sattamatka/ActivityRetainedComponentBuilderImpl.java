@@ -1,7 +1,8 @@
 package com.dorvatec.sattamatka;
 
-import builders.ActivityRetainedComponentBuilderBase;
-import managers.ActivityRetainedComponentHolder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBase.ActivityRetainedComponentBuilder {
   public final SingletonComponentImpl singletonC;
@@ -11,9 +12,14 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
   }
 
   @Override
-  public ActivityRetainedComponentBuilderBase bindComponent(ActivityRetainedComponentHolder holder) {
+  public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
     // rejects a null holder
     holder.getClass();
     return this;
+  }
+
+  @Override
+  public ActivityRetainedComponent build() {
+    return new ActivityRetainedComponentImpl(singletonC);
   }
 }

@@ -1,8 +1,8 @@
 package com.dorvatec.sattamatka;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
   public final SingletonComponentImpl singletonC;
@@ -22,7 +22,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   }
 
   @Override
-  public ActivityRetainedLifecycle activityRetainedComponent() {
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return (ActivityRetainedLifecycle) lifecycleProvider.get();
   }
 }

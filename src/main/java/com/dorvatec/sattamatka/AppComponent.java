@@ -1,11 +1,12 @@
 package com.dorvatec.sattamatka;
 
-import codegen.OriginatingElement;
-import dagger.hilt.e_2;
-import generated.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = SattaApp.class)
 @GeneratedEntryPoint
 public interface AppComponent {
 }

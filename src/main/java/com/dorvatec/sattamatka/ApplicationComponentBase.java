@@ -1,18 +1,15 @@
 package com.dorvatec.sattamatka;
 
 import android.app.Activity;
-import builders.ActivityComponentBuilderBase;
-import components.ActivityInjector;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import generated.GeneratedInjector;
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycleCallbacks;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class ApplicationComponentBase implements MainActivityEntryPoint, ActivityInjector, dagger.hilt.android.internal.lifecycle.a_2, dagger.hilt.android.internal.lifecycle.n_2, ActivityComponentManager, ComponentLifecycleCallbacks, GeneratedInjector {
+public abstract class ApplicationComponentBase implements MainActivityGeneratedInjector, ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
   @Subcomponent.Builder
-  public interface ActivityComponentBuilder extends ActivityComponentBuilderBase {
+  public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     @Override
-    ActivityComponentBuilderBase bindActivity(@BindsInstance Activity activity);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@BindsInstance Activity activity);
   }
 }

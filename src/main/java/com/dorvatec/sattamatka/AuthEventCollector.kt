@@ -11,11 +11,11 @@ suspend fun MainActivity.collectAuthEvents(
     messageState: MutableState<String>,
 ) {
     authEventManager.eventBus.events.collect(
-        AuthEventHandler(
+        SessionEventCollector(
             context,
             navController,
-            loginState,
             messageState,
+            loginState,
         )
     )
 }

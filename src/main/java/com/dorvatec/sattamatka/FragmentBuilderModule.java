@@ -1,7 +1,6 @@
 package com.dorvatec.sattamatka;
 
-import builders.FragmentComponentBuilderBase;
-import checks.DisableInstallInCheck;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.Binds;
 import dagger.Module;
 
@@ -9,5 +8,5 @@ import dagger.Module;
 @DisableInstallInCheck
 interface FragmentBuilderModule {
   @Binds
-  abstract FragmentComponentBuilderBase bindFragmentBuilder(FragmentComponentBuilder builder);
+  abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentBuilder(com.dorvatec.sattamatka.FragmentComponentBuilder builder);
 }

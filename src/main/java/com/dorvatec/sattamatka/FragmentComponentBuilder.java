@@ -1,12 +1,11 @@
 package com.dorvatec.sattamatka;
 
 import androidx.fragment.app.Fragment;
-import builders.FragmentComponentBuilderBase;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 @Subcomponent.Builder
-interface FragmentComponentBuilder extends FragmentComponentBuilderBase {
+interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   @Override
-  FragmentComponentBuilderBase bindFragment(@BindsInstance Fragment fragment);
+  dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
 }

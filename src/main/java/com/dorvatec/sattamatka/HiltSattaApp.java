@@ -2,13 +2,13 @@ package com.dorvatec.sattamatka;
 
 import android.app.Application;
 
-public abstract class HiltSattaApp extends Application implements o3.d_2 {
+public abstract class HiltSattaApp extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
             new dagger.hilt.android.internal.managers.ApplicationComponentManager(new support.Holder(this));
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return componentManager.generatedComponent();
     }
 
@@ -16,7 +16,7 @@ public abstract class HiltSattaApp extends Application implements o3.d_2 {
     public void onCreate() {
         if (!injected) {
             injected = true;
-            SattaAppGeneratedInjector injector = (SattaAppGeneratedInjector) componentManager.generatedComponent();
+            AppComponent injector = (AppComponent) componentManager.generatedComponent();
             SattaApp app = (SattaApp) this;
             injector.getClass();
         }

@@ -19,7 +19,7 @@ import settings.SettingsApplier
 import theme.AppTheme
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : HiltMainActivity() {
 
     @Inject
     lateinit var appPreferences: AppPreferences

@@ -1,8 +1,8 @@
 package com.dorvatec.sattamatka;
 
-@dagger.hilt.e_2
-@m3.a_2
-@o3.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MainActivityGeneratedInjector {
     void injectMainActivity(MainActivity activity);
 }

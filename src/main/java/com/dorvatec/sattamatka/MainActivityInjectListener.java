@@ -1,6 +1,6 @@
 package com.dorvatec.sattamatka;
 
-public final class MainActivityInjectListener implements e.c_2 {
+public final class MainActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltMainActivity activity;
 
     public MainActivityInjectListener(HiltMainActivity activity) {
@@ -8,11 +8,11 @@ public final class MainActivityInjectListener implements e.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltMainActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityGeneratedInjector) activity.a()).injectMainActivity((MainActivity) activity);
+            ((MainActivityGeneratedInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
         }
     }
 }

@@ -8,12 +8,12 @@ import dao.MarketCacheDao;
 import datastore.PreferencesStore;
 import dbmodule.DatabaseModule;
 import fcm.NotificationHelper;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import kotlinx.serialization.json.Json;
 import market.FundsRepository;
 import app.market.repository.NoticeRepository;
-import modules.ApplicationContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.network.ApiServiceModule;
 import app.network.NetworkModule;
 import okhttp3.Interceptor;
@@ -45,10 +45,10 @@ public final class ProviderSwitch implements Provider {
   public Object get() {
     switch (id) {
       case 0: // PreferencesStore
-      return new PreferencesStore(ApplicationContextProvider.provideContext(singletonC.appModule));
+      return new PreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appModule));
 
       case 1: // AuthTokenStore
-      return new AuthTokenStore(ApplicationContextProvider.provideContext(singletonC.appModule));
+      return new AuthTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appModule));
 
       case 2: // SessionManager
       return new SessionManager();
@@ -116,10 +116,10 @@ public final class ProviderSwitch implements Provider {
       }
 
       case 12: // NotificationHelper
-      return new NotificationHelper(ApplicationContextProvider.provideContext(singletonC.appModule), (UserSessionStore) singletonC.cacheStore.get(), (ApiService) singletonC.apiService.get());
+      return new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appModule), (UserSessionStore) singletonC.cacheStore.get(), (ApiService) singletonC.apiService.get());
 
       case 13: // UserSessionStore
-      return new UserSessionStore(ApplicationContextProvider.provideContext(singletonC.appModule));
+      return new UserSessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appModule));
 
       case 14: { // MarketCacheDao
         AppDatabase database = (AppDatabase) singletonC.appDatabase.get();
@@ -129,7 +129,7 @@ public final class ProviderSwitch implements Provider {
       }
 
       case 15: { // AppDatabase
-        Context context = ApplicationContextProvider.provideContext(singletonC.appModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appModule);
         AppDatabase database = DatabaseModule.INSTANCE.provideAppDatabase(context);
         Preconditions.checkNotNullFromProvides(database);
         return database;

@@ -5,7 +5,7 @@ import dagger.hilt.android.HiltAndroidApp
 import app.fcm.NotificationChannels
 
 @HiltAndroidApp
-class SattaApp : Application() {
+class SattaApp : HiltSattaApp() {
     override fun onCreate() {
         super.onCreate()
 

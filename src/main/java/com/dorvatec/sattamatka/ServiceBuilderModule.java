@@ -1,7 +1,7 @@
 package com.dorvatec.sattamatka;
 
-import builders.ServiceComponentBuilderBase;
-import checks.DisableInstallInCheck;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.Binds;
 import dagger.Module;
 
@@ -9,5 +9,5 @@ import dagger.Module;
 @DisableInstallInCheck
 interface ServiceBuilderModule {
   @Binds
-  abstract ServiceComponentBuilderBase bindServiceBuilder(ServiceComponentBase.ServiceComponentBuilder builder);
+  abstract ServiceComponentBuilder bindServiceBuilder(ServiceComponentBase.ServiceComponentBuilder builder);
 }

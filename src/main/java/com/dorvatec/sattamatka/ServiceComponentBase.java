@@ -1,17 +1,16 @@
 package com.dorvatec.sattamatka;
 
 import android.app.Service;
-import builders.ServiceComponentBuilderBase;
-import components.ServiceInjector;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import app.fcm.MessagingInjector;
-import generated.GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class ServiceComponentBase implements MessagingInjector, ServiceInjector, GeneratedInjector {
+public abstract class ServiceComponentBase implements MessagingInjector, ServiceComponent, GeneratedComponent {
   @Subcomponent.Builder
-  public interface ServiceComponentBuilder extends ServiceComponentBuilderBase {
+  public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     @Override
-    ServiceComponentBuilderBase bindService(@BindsInstance Service service);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder service(@BindsInstance Service service);
   }
 }

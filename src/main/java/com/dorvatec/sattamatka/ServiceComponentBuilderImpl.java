@@ -1,7 +1,8 @@
 package com.dorvatec.sattamatka;
 
 import android.app.Service;
-import builders.ServiceComponentBuilderBase;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 public final class ServiceComponentBuilderImpl implements ServiceComponentBase.ServiceComponentBuilder {
   public final SingletonComponentImpl singletonC;
@@ -11,9 +12,14 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBase.S
   }
 
   @Override
-  public ServiceComponentBuilderBase bindService(Service service) {
+  public ServiceComponentBuilder service(Service service) {
     // rejects a null service
     service.getClass();
     return this;
+  }
+
+  @Override
+  public ServiceComponent build() {
+    return new ServiceComponentImpl(singletonC);
   }
 }

@@ -9,15 +9,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.state.m0_2;
+import androidx.navigation.NavHostController;
 
 public final class SessionEventCollector implements FlowCollector {
     public final Context context;
-    public final m0_2 navController;
+    public final NavHostController navController;
     public final MutableState dialogMessage;
     public final MutableState dialogVisible;
 
-    public SessionEventCollector(Context context, m0_2 navController, MutableState dialogMessage,
+    public SessionEventCollector(Context context, NavHostController navController, MutableState dialogMessage,
             MutableState dialogVisible) {
         this.context = context;
         this.navController = navController;
@@ -48,8 +48,9 @@ public final class SessionEventCollector implements FlowCollector {
                 Toast.makeText(context,
                         event instanceof app.session.SessionManager.Event.Expired ? "Session expired"
                         : event instanceof app.session.SessionManager.Event.Invalidated ? "Session invalidated" : "Please login again", 0).show();
-                androidx.compose.ui.text.g_2 options = new androidx.compose.ui.text.g_2(7);
-                navController.l("splash", options);
+                navController.navigate("splash", options -> {
+                    options.popUpTo(0, popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; });
+                    return Unit.INSTANCE; });
             }
         }
         return Unit.INSTANCE;

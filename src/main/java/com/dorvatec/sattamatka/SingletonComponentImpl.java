@@ -1,9 +1,8 @@
 package com.dorvatec.sattamatka;
 
-import androidx.compose.foundation.text.input.internal.q_2;
-import inject.DoubleCheck;
-import inject.Provider;
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class SingletonComponentImpl extends ViewModelComponentBase {
   public final ApplicationContextModule appModule;
@@ -64,31 +63,31 @@ public final class SingletonComponentImpl extends ViewModelComponentBase {
     this.appModule = appModule;
 
     // the index selects the binding that ProviderSwitch builds
-    this.repositoryProvider = q_2.w(singletonC, 0);
-    this.preferencesStore = q_2.w(singletonC, 1);
-    this.sessionStore = q_2.w(singletonC, 2);
-    this.httpClient = q_2.w(singletonC, 7);
-    this.authInterceptorClient = q_2.w(singletonC, 8);
-    this.tokenProvider = q_2.w(singletonC, 10);
-    this.secureClient = q_2.w(singletonC, 9);
-    this.converterFactory = q_2.w(singletonC, 11);
-    this.okHttpClient = q_2.w(singletonC, 6);
-    this.retrofit = q_2.w(singletonC, 5);
-    this.apiService = q_2.w(singletonC, 4);
+    this.repositoryProvider = DoubleCheck.provider(new ProviderSwitch(singletonC, 0));
+    this.preferencesStore = DoubleCheck.provider(new ProviderSwitch(singletonC, 1));
+    this.sessionStore = DoubleCheck.provider(new ProviderSwitch(singletonC, 2));
+    this.httpClient = DoubleCheck.provider(new ProviderSwitch(singletonC, 7));
+    this.authInterceptorClient = DoubleCheck.provider(new ProviderSwitch(singletonC, 8));
+    this.tokenProvider = DoubleCheck.provider(new ProviderSwitch(singletonC, 10));
+    this.secureClient = DoubleCheck.provider(new ProviderSwitch(singletonC, 9));
+    this.converterFactory = DoubleCheck.provider(new ProviderSwitch(singletonC, 11));
+    this.okHttpClient = DoubleCheck.provider(new ProviderSwitch(singletonC, 6));
+    this.retrofit = DoubleCheck.provider(new ProviderSwitch(singletonC, 5));
+    this.apiService = DoubleCheck.provider(new ProviderSwitch(singletonC, 4));
     this.sessionRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 3));
-    this.cacheStore = q_2.w(singletonC, 13);
-    this.notificationHelper = q_2.w(singletonC, 12);
-    this.appDatabase = q_2.w(singletonC, 15);
-    this.databaseDao = q_2.w(singletonC, 14);
-    this.walletRepository = q_2.w(singletonC, 16);
-    this.bidRepository = q_2.w(singletonC, 17);
-    this.fundsRepository = q_2.w(singletonC, 18);
+    this.cacheStore = DoubleCheck.provider(new ProviderSwitch(singletonC, 13));
+    this.notificationHelper = DoubleCheck.provider(new ProviderSwitch(singletonC, 12));
+    this.appDatabase = DoubleCheck.provider(new ProviderSwitch(singletonC, 15));
+    this.databaseDao = DoubleCheck.provider(new ProviderSwitch(singletonC, 14));
+    this.walletRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 16));
+    this.bidRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 17));
+    this.fundsRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 18));
     this.profileRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 19));
-    this.marketRepository = q_2.w(singletonC, 20);
-    this.noticeRepository = q_2.w(singletonC, 21);
+    this.marketRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 20));
+    this.noticeRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 21));
     this.referralRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 22));
-    this.sessionApi = q_2.w(singletonC, 24);
-    this.starlineRepository = q_2.w(singletonC, 23);
+    this.sessionApi = DoubleCheck.provider(new ProviderSwitch(singletonC, 24));
+    this.starlineRepository = DoubleCheck.provider(new ProviderSwitch(singletonC, 23));
   }
 
   @Override
@@ -97,7 +96,7 @@ public final class SingletonComponentImpl extends ViewModelComponentBase {
   }
 
   @Override
-  public ActivityRetainedComponentBuilderImpl activityRetainedComponentBuilder() {
+  public ActivityRetainedComponentBuilderImpl retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilderImpl(singletonC);
   }
 }

@@ -1,7 +1,6 @@
 package com.dorvatec.sattamatka;
 
-import builders.ViewComponentBuilderBase;
-import checks.DisableInstallInCheck;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.Binds;
 import dagger.Module;
 
@@ -9,5 +8,5 @@ import dagger.Module;
 @DisableInstallInCheck
 interface ViewBuilderModule {
   @Binds
-  abstract ViewComponentBuilderBase bindViewBuilder(ViewComponentBuilder builder);
+  abstract dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewBuilder(com.dorvatec.sattamatka.ViewComponentBuilder builder);
 }

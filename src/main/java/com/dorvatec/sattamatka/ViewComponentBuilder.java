@@ -1,12 +1,11 @@
 package com.dorvatec.sattamatka;
 
 import android.view.View;
-import builders.ViewComponentBuilderBase;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 @Subcomponent.Builder
-interface ViewComponentBuilder extends ViewComponentBuilderBase {
+interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
   @Override
-  ViewComponentBuilderBase bindView(@BindsInstance View view);
+  dagger.hilt.android.internal.builders.ViewComponentBuilder view(@BindsInstance View view);
 }

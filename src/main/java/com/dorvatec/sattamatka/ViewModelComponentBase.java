@@ -1,10 +1,9 @@
 package com.dorvatec.sattamatka;
 
-import generated.GeneratedInjector;
-import managers.ViewModelComponentManager;
-import managers.ViewWithFragmentComponentManager;
-import app.hilt.HiltMarker;
-import roots.ViewInjector;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class ViewModelComponentBase implements AppComponent, ViewInjector, ViewModelComponentManager, ViewWithFragmentComponentManager, HiltMarker, GeneratedInjector {
+public abstract class ViewModelComponentBase implements AppComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }

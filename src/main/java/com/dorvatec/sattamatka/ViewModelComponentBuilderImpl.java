@@ -1,9 +1,9 @@
 package com.dorvatec.sattamatka;
 
 import androidx.lifecycle.SavedStateHandle;
-import builders.ViewWithFragmentComponentBuilderBase;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.ViewModelLifecycle;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ViewModelComponentBuilderImpl implements ViewWithFragmentComponentBase.ViewWithFragmentComponentBuilder {
   public final SingletonComponentImpl singletonC;
@@ -21,7 +21,7 @@ public final class ViewModelComponentBuilderImpl implements ViewWithFragmentComp
   }
 
   @Override
-  public ViewWithFragmentComponentBuilderBase bindSavedStateOwner(SavedStateHandle handle) {
+  public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
     // rejects a null handle
     handle.getClass();
     this.viewModelLifecycleOwner = handle;
@@ -29,7 +29,7 @@ public final class ViewModelComponentBuilderImpl implements ViewWithFragmentComp
   }
 
   @Override
-  public ViewWithFragmentComponentBuilderBase bindOwner(ViewModelLifecycle lifecycle) {
+  public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
     // rejects a null lifecycle
     lifecycle.getClass();
     this.savedStateHolder = lifecycle;
@@ -37,9 +37,9 @@ public final class ViewModelComponentBuilderImpl implements ViewWithFragmentComp
   }
 
   @Override
-  public ViewModelFactory build() {
+  public ViewModelComponentImpl build() {
     Preconditions.checkBuilderRequirement(SavedStateHandle.class, viewModelLifecycleOwner);
     Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, savedStateHolder);
-    return new ViewModelFactory(singletonC, activityRetainedC, viewModelLifecycleOwner);
+    return new ViewModelComponentImpl(singletonC, activityRetainedC, viewModelLifecycleOwner);
   }
 }

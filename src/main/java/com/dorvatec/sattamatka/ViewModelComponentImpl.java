@@ -4,80 +4,80 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ViewModelComponentImpl extends AppViewModelComponent {
+public final class ViewModelComponentImpl extends ViewWithFragmentComponentBase {
     public final SingletonComponentImpl singletonComponent;
     public final androidx.lifecycle.SavedStateHandle savedStateHandle;
-    public final SwitchingProvider authViewModelProvider;
-    public final SwitchingProvider bidHistoryViewModelProvider;
-    public final SwitchingProvider bidViewModelProvider;
-    public final SwitchingProvider changePasswordViewModelProvider;
-    public final SwitchingProvider chartViewModelProvider;
-    public final SwitchingProvider dashboardViewModelProvider;
-    public final SwitchingProvider dpMotorViewModelProvider;
-    public final SwitchingProvider fullSangamViewModelProvider;
-    public final SwitchingProvider fundsViewModelProvider;
-    public final SwitchingProvider gameRateViewModelProvider;
-    public final SwitchingProvider gameTypeViewModelProvider;
-    public final SwitchingProvider halfSangamViewModelProvider;
-    public final SwitchingProvider homeViewModelProvider;
-    public final SwitchingProvider jackpotViewModelProvider;
-    public final SwitchingProvider jodiBulkViewModelProvider;
-    public final SwitchingProvider languageViewModelProvider;
-    public final SwitchingProvider noticeViewModelProvider;
-    public final SwitchingProvider notificationViewModelProvider;
-    public final SwitchingProvider passbookViewModelProvider;
-    public final SwitchingProvider referralViewModelProvider;
-    public final SwitchingProvider spMotorViewModelProvider;
-    public final SwitchingProvider starlineViewModelProvider;
-    public final SwitchingProvider supportViewModelProvider;
-    public final SwitchingProvider timeTableViewModelProvider;
-    public final SwitchingProvider walletSyncViewModelProvider;
-    public final SwitchingProvider walletViewModelProvider;
-    public final SwitchingProvider winHistoryViewModelProvider;
+    public final ViewModelProviderSwitch authViewModelProvider;
+    public final ViewModelProviderSwitch bidHistoryViewModelProvider;
+    public final ViewModelProviderSwitch bidViewModelProvider;
+    public final ViewModelProviderSwitch changePasswordViewModelProvider;
+    public final ViewModelProviderSwitch chartViewModelProvider;
+    public final ViewModelProviderSwitch dashboardViewModelProvider;
+    public final ViewModelProviderSwitch dpMotorViewModelProvider;
+    public final ViewModelProviderSwitch fullSangamViewModelProvider;
+    public final ViewModelProviderSwitch fundsViewModelProvider;
+    public final ViewModelProviderSwitch gameRateViewModelProvider;
+    public final ViewModelProviderSwitch gameTypeViewModelProvider;
+    public final ViewModelProviderSwitch halfSangamViewModelProvider;
+    public final ViewModelProviderSwitch homeViewModelProvider;
+    public final ViewModelProviderSwitch jackpotViewModelProvider;
+    public final ViewModelProviderSwitch jodiBulkViewModelProvider;
+    public final ViewModelProviderSwitch languageViewModelProvider;
+    public final ViewModelProviderSwitch noticeViewModelProvider;
+    public final ViewModelProviderSwitch notificationViewModelProvider;
+    public final ViewModelProviderSwitch passbookViewModelProvider;
+    public final ViewModelProviderSwitch referralViewModelProvider;
+    public final ViewModelProviderSwitch spMotorViewModelProvider;
+    public final ViewModelProviderSwitch starlineViewModelProvider;
+    public final ViewModelProviderSwitch supportViewModelProvider;
+    public final ViewModelProviderSwitch timeTableViewModelProvider;
+    public final ViewModelProviderSwitch walletSyncViewModelProvider;
+    public final ViewModelProviderSwitch walletViewModelProvider;
+    public final ViewModelProviderSwitch winHistoryViewModelProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
             ActivityRetainedComponentImpl activityRetainedComponent,
             androidx.lifecycle.SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         this.savedStateHandle = savedStateHandle;
-        authViewModelProvider = new SwitchingProvider(singletonComponent, this, 0);
-        bidHistoryViewModelProvider = new SwitchingProvider(singletonComponent, this, 1);
-        bidViewModelProvider = new SwitchingProvider(singletonComponent, this, 2);
-        changePasswordViewModelProvider = new SwitchingProvider(singletonComponent, this, 3);
-        chartViewModelProvider = new SwitchingProvider(singletonComponent, this, 4);
-        dashboardViewModelProvider = new SwitchingProvider(singletonComponent, this, 5);
-        dpMotorViewModelProvider = new SwitchingProvider(singletonComponent, this, 6);
-        fullSangamViewModelProvider = new SwitchingProvider(singletonComponent, this, 7);
-        fundsViewModelProvider = new SwitchingProvider(singletonComponent, this, 8);
-        gameRateViewModelProvider = new SwitchingProvider(singletonComponent, this, 9);
-        gameTypeViewModelProvider = new SwitchingProvider(singletonComponent, this, 10);
-        halfSangamViewModelProvider = new SwitchingProvider(singletonComponent, this, 11);
-        homeViewModelProvider = new SwitchingProvider(singletonComponent, this, 12);
-        jackpotViewModelProvider = new SwitchingProvider(singletonComponent, this, 13);
-        jodiBulkViewModelProvider = new SwitchingProvider(singletonComponent, this, 14);
-        languageViewModelProvider = new SwitchingProvider(singletonComponent, this, 15);
-        noticeViewModelProvider = new SwitchingProvider(singletonComponent, this, 16);
-        notificationViewModelProvider = new SwitchingProvider(singletonComponent, this, 17);
-        passbookViewModelProvider = new SwitchingProvider(singletonComponent, this, 18);
-        referralViewModelProvider = new SwitchingProvider(singletonComponent, this, 19);
-        spMotorViewModelProvider = new SwitchingProvider(singletonComponent, this, 20);
-        starlineViewModelProvider = new SwitchingProvider(singletonComponent, this, 21);
-        supportViewModelProvider = new SwitchingProvider(singletonComponent, this, 22);
-        timeTableViewModelProvider = new SwitchingProvider(singletonComponent, this, 23);
-        walletSyncViewModelProvider = new SwitchingProvider(singletonComponent, this, 24);
-        walletViewModelProvider = new SwitchingProvider(singletonComponent, this, 25);
-        winHistoryViewModelProvider = new SwitchingProvider(singletonComponent, this, 26);
+        authViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 0);
+        bidHistoryViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 1);
+        bidViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 2);
+        changePasswordViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 3);
+        chartViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 4);
+        dashboardViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 5);
+        dpMotorViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 6);
+        fullSangamViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 7);
+        fundsViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 8);
+        gameRateViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 9);
+        gameTypeViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 10);
+        halfSangamViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 11);
+        homeViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 12);
+        jackpotViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 13);
+        jodiBulkViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 14);
+        languageViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 15);
+        noticeViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 16);
+        notificationViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 17);
+        passbookViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 18);
+        referralViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 19);
+        spMotorViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 20);
+        starlineViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 21);
+        supportViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 22);
+        timeTableViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 23);
+        walletSyncViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 24);
+        walletViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 25);
+        winHistoryViewModelProvider = new ViewModelProviderSwitch(singletonComponent, this, 26);
     }
 
-    public static repository.SessionAwareRepository sessionAwareRepository(ViewModelComponentImpl component) {
+    public static app.market.repository.MarketRepository sessionAwareRepository(ViewModelComponentImpl component) {
         SingletonComponentImpl singleton;
-        return new repository.SessionAwareRepository(
-                (app.network.api.ApiService) (singleton = component.singletonComponent).apiServiceProvider.get(),
-                (storage.LocalStore) singleton.localStoreProvider.get());
+        return new app.market.repository.MarketRepository(
+                (app.network.api.ApiService) (singleton = component.singletonComponent).apiService.get(),
+                (dao.MarketCacheDao) singleton.databaseDao.get());
     }
 
-    public static repository.RemoteRepository remoteRepository(ViewModelComponentImpl component) {
-        return new repository.RemoteRepository((app.network.api.ApiService) component.singletonComponent.apiServiceProvider.get());
+    public static app.market.repository.WalletRepository remoteRepository(ViewModelComponentImpl component) {
+        return new app.market.repository.WalletRepository((app.network.api.ApiService) component.singletonComponent.apiService.get());
     }
 
     @Override
@@ -87,9 +87,13 @@ public final class ViewModelComponentImpl extends AppViewModelComponent {
 
     @Override
     public final Map getHiltViewModelMap() {
-        support.Holder builder = new support.Holder(19);
-        SwitchingProvider authProvider = this.authViewModelProvider;
-        Map map = (LinkedHashMap) builder.value;
+        return dagger.internal.LazyClassKeyMap.of(providersByName());
+    }
+
+    // the ViewModels by class name, as Hilt's LazyClassKey map holds them
+    final Map providersByName() {
+        ViewModelProviderSwitch authProvider = this.authViewModelProvider;
+        Map map = new LinkedHashMap(27);
         map.put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", authProvider);
         map.put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", bidHistoryViewModelProvider);
         map.put("com.dorvatec.sattamatka.ui.screens.bid.BidViewModel", bidViewModelProvider);
@@ -117,6 +121,6 @@ public final class ViewModelComponentImpl extends AppViewModelComponent {
         map.put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", walletSyncViewModelProvider);
         map.put("com.dorvatec.sattamatka.ui.wallet.WalletViewModel", walletViewModelProvider);
         map.put("com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel", winHistoryViewModelProvider);
-        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(map);
     }
 }

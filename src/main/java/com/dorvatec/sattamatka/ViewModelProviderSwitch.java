@@ -4,12 +4,12 @@ import app.network.api.ApiService;
 import bet.BetConfigManager;
 import datastore.PreferencesStore;
 import fcm.NotificationHelper;
-import inject.Provider;
+import dagger.internal.Provider;
 import market.FundsRepository;
 import app.market.repository.JackpotApiClient;
 import app.market.repository.NoticeRepository;
 import app.market.repository.PaymentRepository;
-import modules.ApplicationContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import repository.AppConfigRepository;
 import repository.AuthRepository;
 import repository.ProfileRepository;
@@ -48,11 +48,11 @@ import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
 
 public final class ViewModelProviderSwitch implements Provider {
   public final SingletonComponentImpl singletonC;
-  public final ViewModelFactory viewModelC;
+  public final ViewModelComponentImpl viewModelC;
 
   public final int id;
 
-  public ViewModelProviderSwitch(SingletonComponentImpl singletonC, ViewModelFactory viewModelC,
+  public ViewModelProviderSwitch(SingletonComponentImpl singletonC, ViewModelComponentImpl viewModelC,
       int id) {
     this.singletonC = singletonC;
     this.viewModelC = viewModelC;
@@ -63,31 +63,31 @@ public final class ViewModelProviderSwitch implements Provider {
   public Object get() {
     switch (id) {
       case 0: // com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel
-      return new AuthViewModel((AuthRepository) singletonC.sessionRepository.get(), (AuthTokenStore) singletonC.preferencesStore.get(), new PaymentRepository((ApiService) viewModelC.memberC.apiService.get()), (NotificationHelper) singletonC.notificationHelper.get(), ApplicationContextProvider.provideContext(singletonC.appModule));
+      return new AuthViewModel((AuthRepository) singletonC.sessionRepository.get(), (AuthTokenStore) singletonC.preferencesStore.get(), new PaymentRepository((ApiService) viewModelC.singletonComponent.apiService.get()), (NotificationHelper) singletonC.notificationHelper.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appModule));
 
       case 1: // com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
-      return new BidHistoryViewModel(ViewModelFactory.createSessionService(viewModelC));
+      return new BidHistoryViewModel(ViewModelComponentImpl.sessionAwareRepository(viewModelC));
 
       case 2: // com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
-      return new BidViewModel(ViewModelFactory.createSessionService(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get(), (BetConfigManager) singletonC.bidRepository.get());
+      return new BidViewModel(ViewModelComponentImpl.sessionAwareRepository(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get(), (BetConfigManager) singletonC.bidRepository.get());
 
       case 3: // com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordViewModel
       return new ChangePasswordViewModel((AuthRepository) singletonC.sessionRepository.get(), (AuthTokenStore) singletonC.preferencesStore.get());
 
       case 4: // com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel
-      return new ChartViewModel((ApiService) singletonC.apiService.get(), viewModelC.savedStateOwner);
+      return new ChartViewModel((ApiService) singletonC.apiService.get(), viewModelC.savedStateHandle);
 
       case 5: // com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel
       return new DashboardViewModel((AuthTokenStore) singletonC.preferencesStore.get(), (NotificationHelper) singletonC.notificationHelper.get(), (ApiService) singletonC.apiService.get(), (WalletBalanceStore) singletonC.walletRepository.get());
 
       case 6: // com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
-      return new DpMotorViewModel(ViewModelFactory.createSessionService(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get());
+      return new DpMotorViewModel(ViewModelComponentImpl.sessionAwareRepository(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get());
 
       case 7: // com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel
       return new FullSangamViewModel((ApiService) singletonC.apiService.get());
 
       case 8: // com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
-      return new FundsViewModel(new PaymentRepository((ApiService) viewModelC.memberC.apiService.get()), ViewModelFactory.createWalletService(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get(), (FundsRepository) singletonC.fundsRepository.get());
+      return new FundsViewModel(new PaymentRepository((ApiService) viewModelC.singletonComponent.apiService.get()), ViewModelComponentImpl.remoteRepository(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get(), (FundsRepository) singletonC.fundsRepository.get());
 
       case 9: // com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel
       return new GameRateViewModel((ApiService) singletonC.apiService.get());
@@ -99,13 +99,13 @@ public final class ViewModelProviderSwitch implements Provider {
       return new HalfSangamViewModel((ApiService) singletonC.apiService.get());
 
       case 12: // com.dorvatec.sattamatka.ui.screens.home.HomeViewModel
-      return new HomeViewModel(ViewModelFactory.createSessionService(viewModelC), (ProfileRepository) singletonC.profileRepository.get(), (AppConfigRepository) singletonC.marketRepository.get(), (WalletBalanceStore) singletonC.walletRepository.get(), (PreferencesStore) singletonC.repositoryProvider.get());
+      return new HomeViewModel(ViewModelComponentImpl.sessionAwareRepository(viewModelC), (ProfileRepository) singletonC.profileRepository.get(), (AppConfigRepository) singletonC.marketRepository.get(), (WalletBalanceStore) singletonC.walletRepository.get(), (PreferencesStore) singletonC.repositoryProvider.get());
 
       case 13: // com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
-      return new JackpotViewModel(new JackpotApiClient((ApiService) viewModelC.memberC.apiService.get()), ViewModelFactory.createWalletService(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get());
+      return new JackpotViewModel(new JackpotApiClient((ApiService) viewModelC.singletonComponent.apiService.get()), ViewModelComponentImpl.remoteRepository(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get());
 
       case 14: // com.dorvatec.sattamatka.ui.screens.bid.JodiBulkViewModel
-      return new JodiBulkViewModel(ViewModelFactory.createSessionService(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get(), (BetConfigManager) singletonC.bidRepository.get());
+      return new JodiBulkViewModel(ViewModelComponentImpl.sessionAwareRepository(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get(), (BetConfigManager) singletonC.bidRepository.get());
 
       case 15: // com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel
       return new LanguageViewModel((PreferencesStore) singletonC.repositoryProvider.get());
@@ -117,31 +117,31 @@ public final class ViewModelProviderSwitch implements Provider {
       return new NotificationViewModel((PreferencesStore) singletonC.repositoryProvider.get(), (NotificationHelper) singletonC.notificationHelper.get(), (UserSessionStore) singletonC.cacheStore.get());
 
       case 18: // com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
-      return new PassbookViewModel(ViewModelFactory.createWalletService(viewModelC));
+      return new PassbookViewModel(ViewModelComponentImpl.remoteRepository(viewModelC));
 
       case 19: // com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel
       return new ReferralViewModel((ReferralRepository) singletonC.referralRepository.get());
 
       case 20: // com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
-      return new SpMotorViewModel(ViewModelFactory.createSessionService(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get());
+      return new SpMotorViewModel(ViewModelComponentImpl.sessionAwareRepository(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get());
 
       case 21: // com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
       return new StarlineViewModel((StarlineRepository) singletonC.starlineRepository.get(), (WalletBalanceStore) singletonC.walletRepository.get());
 
       case 22: // com.dorvatec.sattamatka.ui.screens.support.SupportViewModel
-      return new SupportViewModel(new PaymentRepository((ApiService) viewModelC.memberC.apiService.get()));
+      return new SupportViewModel(new PaymentRepository((ApiService) viewModelC.singletonComponent.apiService.get()));
 
       case 23: // com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel
       return new TimeTableViewModel((ApiService) singletonC.apiService.get());
 
       case 24: // com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel
-      return new WalletSyncViewModel(ViewModelFactory.createWalletService(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get());
+      return new WalletSyncViewModel(ViewModelComponentImpl.remoteRepository(viewModelC), (WalletBalanceStore) singletonC.walletRepository.get());
 
       case 25: // com.dorvatec.sattamatka.ui.wallet.WalletViewModel
       return new WalletViewModel((WalletBalanceStore) singletonC.walletRepository.get());
 
       case 26: // com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel
-      return new WinHistoryViewModel(ViewModelFactory.createSessionService(viewModelC));
+      return new WinHistoryViewModel(ViewModelComponentImpl.sessionAwareRepository(viewModelC));
 
       default: throw new AssertionError(id);
     }

@@ -1,7 +1,7 @@
 package com.dorvatec.sattamatka;
 
-import builders.ViewWithFragmentComponentBuilderBase;
-import checks.DisableInstallInCheck;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.Binds;
 import dagger.Module;
 
@@ -9,5 +9,5 @@ import dagger.Module;
 @DisableInstallInCheck
 interface ViewWithFragmentBuilderModule {
   @Binds
-  abstract ViewWithFragmentComponentBuilderBase bindBuilder(ViewWithFragmentComponentBase.ViewWithFragmentComponentBuilder builder);
+  abstract ViewModelComponentBuilder bindBuilder(ViewWithFragmentComponentBase.ViewWithFragmentComponentBuilder builder);
 }

@@ -1,20 +1,21 @@
 package com.dorvatec.sattamatka;
 
 import androidx.lifecycle.SavedStateHandle;
-import builders.ViewWithFragmentComponentBuilderBase;
-import components.ViewWithFragmentInjector;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.hilt.android.ViewModelLifecycle;
-import generated.GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class ViewWithFragmentComponentBase implements ViewWithFragmentInjector, dagger.hilt.android.internal.lifecycle.j_2, GeneratedInjector {
+public abstract class ViewWithFragmentComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   @Subcomponent.Builder
-  public interface ViewWithFragmentComponentBuilder extends ViewWithFragmentComponentBuilderBase {
+  public interface ViewWithFragmentComponentBuilder extends ViewModelComponentBuilder {
     @Override
-    ViewWithFragmentComponentBuilderBase bindSavedStateOwner(@BindsInstance SavedStateHandle owner);
+    ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle owner);
 
     @Override
-    ViewWithFragmentComponentBuilderBase bindOwner(@BindsInstance ViewModelLifecycle holder);
+    ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle holder);
   }
 }

@@ -1,12 +1,12 @@
 package com.dorvatec.sattamatka;
 
 import android.view.View;
-import builders.ViewWithFragmentViewBuilderBase;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 @Subcomponent.Builder
-interface ViewWithFragmentViewBuilder extends ViewWithFragmentViewBuilderBase {
+interface ViewWithFragmentViewBuilder extends ViewWithFragmentComponentBuilder {
   @Override
-  ViewWithFragmentViewBuilderBase bindViewWithFragment(@BindsInstance View view);
+  ViewWithFragmentComponentBuilder view(@BindsInstance View view);
 }

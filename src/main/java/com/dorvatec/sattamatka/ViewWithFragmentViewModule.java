@@ -1,7 +1,7 @@
 package com.dorvatec.sattamatka;
 
-import builders.ViewWithFragmentViewBuilderBase;
-import checks.DisableInstallInCheck;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.Binds;
 import dagger.Module;
 
@@ -9,5 +9,5 @@ import dagger.Module;
 @DisableInstallInCheck
 interface ViewWithFragmentViewModule {
   @Binds
-  abstract ViewWithFragmentViewBuilderBase bindViewBuilderWithFragment(ViewWithFragmentViewBuilder builder);
+  abstract ViewWithFragmentComponentBuilder bindViewBuilderWithFragment(ViewWithFragmentViewBuilder builder);
 }

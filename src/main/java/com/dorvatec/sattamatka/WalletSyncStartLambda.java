@@ -35,7 +35,7 @@ public final class WalletSyncStartLambda extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(o);
         WalletSyncViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        h4.H_2.m(ViewModelKt.getViewModelScope(viewModel), null, null, new walletsync.SyncJob(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new walletsync.SyncJob(viewModel, null));
         return Unit.INSTANCE;
     }
 }
