@@ -1,11 +1,35 @@
 package app.fcm;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 
 public abstract class NotificationChannels {
+
+    // Registers every channel the app posts on; called once from SattaApp.onCreate.
+    public static void createChannels(Context context) {
+        NotificationChannel wallet = createWalletChannel();
+        setWalletDescription(wallet);
+        enableVibration(wallet);
+        enableLights(wallet);
+        NotificationChannel withdrawals = createWithdrawalsChannel();
+        setWithdrawalsDescription(withdrawals);
+        enableVibration(withdrawals);
+        NotificationChannel results = createResultsChannel();
+        setResultsDescription(results);
+        enableVibration(results);
+        enableLights(results);
+        NotificationChannel notices = createNoticesChannel();
+        setNoticesDescription(notices);
+        NotificationChannel general = createGeneralChannel();
+        setGeneralDescription(general);
+        context.getSystemService(NotificationManager.class)
+                .createNotificationChannels(List.of(wallet, withdrawals, results, notices, general));
+    }
 
     public static NotificationChannel createWalletChannel() {
         return new NotificationChannel("channel_wallet", "Wallet Updates", 4);
