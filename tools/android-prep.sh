@@ -12,6 +12,10 @@ rm -rf $T/src-main && mkdir -p $T/src-main
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) \
   | { grep -vxF -f <(sed -e 's/[[:space:]]*#.*//' -e '/^$/d' left-out.txt) || true; } | while read -r f; do
   mkdir -p "$T/src-main/$(dirname "$f")" && ln -s "$PWD/src/main/java/$f" "$T/src-main/$f"; done
+# Room's entities, DAOs and database: the only sources kapt reads
+rm -rf $T/src-room && mkdir -p $T/src-room
+for f in $(grep -RlE '^@(Entity|Dao|Database)\b' $T/src-main || true); do
+  mkdir -p "$T/src-room/$(dirname "${f#$T/src-main/}")" && ln -s "$(readlink "$f")" "$T/src-room/${f#$T/src-main/}"; done
 rm -rf $X $T/r-src $T/classes $T/test-classes && mkdir -p $T/r-src $T/classes $T/test-classes/com/android/tools
 pkgs=() res=()
 for aar in $T/aar/*/*.aar; do

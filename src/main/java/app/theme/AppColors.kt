@@ -20,6 +20,7 @@ object AppColors {
     val creditContainer = Color(0xFFE8F5E9)
     val debitContainer = Color(0xFFFFEBEE)
 
+    @get:JvmName("getPrimaryColor")
     val Primary = primary
     val primaryColor = primary
     val AccentPrimary = primary
@@ -38,9 +39,11 @@ object AppColors {
     val iconTint = primary
     val c = primary
 
+    @get:JvmName("getAccentColor")
     val Accent = accent
     val accentColor = accent
     val textAccent = accent
+    @get:JvmName("getSecondaryColor")
     val Secondary = accent
     val secondary = accent
     val balanceColor = accent
@@ -48,10 +51,13 @@ object AppColors {
     val potentialWinColor = accent
     val payoutColor = accent
 
+    @get:JvmName("getBackgroundColor")
     val Background = background
     val screenBackground = background
+    @get:JvmName("getSurfaceColor")
     val Surface = surface
     val cardBackground = surface
+    @get:JvmName("getCardBackgroundColor")
     val CardBackground = surface
     val CardContainer = surface
     val cardColor = surface
@@ -59,9 +65,11 @@ object AppColors {
     val onAccent = surface
     val headerContent = surface
     val headerText = surface
+    @get:JvmName("getDarkBackgroundColor")
     val DarkBackground = darkBackground
     val DarkBg = darkBackground
 
+    @get:JvmName("getTextPrimaryColor")
     val TextPrimary = textPrimary
     val textColor = textPrimary
     val text = textPrimary
@@ -69,6 +77,7 @@ object AppColors {
     val titleText = textPrimary
     val HeadingText = textPrimary
     val DarkText = textPrimary
+    @get:JvmName("getBodyTextColor")
     val BodyText = textPrimary
     val bodyText = textPrimary
     val onCard = textPrimary
@@ -76,7 +85,9 @@ object AppColors {
     val message = textPrimary
     val g = textPrimary
 
+    @get:JvmName("getTextSecondaryColor")
     val TextSecondary = textSecondary
+    @get:JvmName("getSecondaryTextColor")
     val SecondaryText = textSecondary
     val secondaryText = textSecondary
     val SectionText = textSecondary
@@ -88,6 +99,7 @@ object AppColors {
     val muted = textSecondary
     val mutedText = textSecondary
     val textMuted = textSecondary
+    @get:JvmName("getTextMutedColor")
     val TextMuted = textSecondary
     val openTimeText = textSecondary
     val unselectedText = textSecondary
@@ -95,6 +107,7 @@ object AppColors {
     val chipTextColor = textSecondary
     val h = textSecondary
 
+    @get:JvmName("getTextHintColor")
     val TextHint = textHint
     val hint = textHint
     val hintColor = textHint
@@ -103,15 +116,19 @@ object AppColors {
     val unselected = textHint
     val unselectedColor = textHint
 
+    @get:JvmName("getBorderColor")
     val Border = border
     val outline = border
     val divider = border
+    @get:JvmName("getDividerColor")
     val Divider = border
     val unselectedBorder = border
     val unselectedRadio = border
 
+    @get:JvmName("getErrorColor")
     val Error = error
     val errorColor = error
+    @get:JvmName("getDangerColor")
     val Danger = error
     val danger = error
     val alertText = error
@@ -120,6 +137,7 @@ object AppColors {
     val Debit = error
     val n = error
 
+    @get:JvmName("getSuccessColor")
     val Success = success
     val SuccessGreen = success
     val Credit = success
@@ -127,12 +145,16 @@ object AppColors {
     val winAmount = success
     val resolvedAmount = success
 
+    @get:JvmName("getPendingColor")
     val Pending = pending
+    @get:JvmName("getGoldColor")
     val Gold = gold
     val BadgeTextColor = Color.White
 
+    @get:JvmName("getCreditContainerColor")
     val CreditContainer = creditContainer
     val CreditCardBackground = creditContainer
+    @get:JvmName("getDebitContainerColor")
     val DebitContainer = debitContainer
     val DebitCardBackground = debitContainer
 }
