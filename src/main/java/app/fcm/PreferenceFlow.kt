@@ -1,8 +1,8 @@
 package app.fcm
 
-import kotlin.jvm.internal.M_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.withIndex
 
 class PreferenceFlow(
     val upstream: Flow<Any?>,
@@ -18,8 +18,8 @@ class PreferenceFlow(
             4 -> upstream.collect(PreferenceMapper(collector, 6))
             5 -> upstream.collect(PreferenceMapper(collector, 7))
             6 -> {
-                val ref = M_2()
-                upstream.collect(k4.s(0, ref, collector))
+                // the shrinker's merged collector with an index counter: Flow.withIndex() (?)
+                upstream.withIndex().collect(collector)
             }
             7 -> upstream.collect(PreferenceMapper(collector, 9))
             8 -> upstream.collect(PreferenceMapper(collector, 11))

@@ -1,12 +1,15 @@
+// The DataStore state classes of case 3 are internal to datastore-core.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.fcm
 
-import X.Y_2
-import X.d0_2
-import X.d_2
-import X.p0_2
-import X.t0_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as DataStoreState
+import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
-import app.bidhistory.BidHistoryState
+// import app.bidhistory.BidHistoryState (not in the tree; see case 2)
 import app.session.AuthTokenStore
 import app.session.UserSessionStore
 import app.settings.UserPrefs
@@ -25,22 +28,26 @@ class PreferenceMapper(
             0 -> upstream.emit((value as Preferences)[NotificationPrefs.PUSH_ENABLED])
             1 -> upstream.emit((value as Preferences)[NotificationPrefs.BID_ALERTS] ?: false)
             2 -> {
-                val items = value as BidHistoryState
-                val groupedList = withContext(Dispatchers.Default) {
-                    items.groups.groupBy { group ->
-                        items.results
-                            .firstOrNull { it.baziId == group.baziId }
-                            ?.resultTime
-                    }.values.flatten()
-                }
-                upstream.emit(groupedList)
+                // Merged in by the shrinker from a bid-history grouping whose state class
+                // (app.bidhistory.BidHistoryState: groups and results by baziId) is not in the tree;
+                // no PreferenceFlow case selects it.
+                throw IllegalStateException("PreferenceMapper case 2 maps no preference")
+                // val items = value as BidHistoryState
+                // val groupedList = withContext(Dispatchers.Default) {
+                //     items.groups.groupBy { group ->
+                //         items.results
+                //             .firstOrNull { it.baziId == group.baziId }
+                //             ?.resultTime
+                //     }.values.flatten()
+                // }
+                // upstream.emit(groupedList)
             }
             3 -> {
-                when (val current = value as p0_2) {
-                    is d0_2 -> throw current.b
-                    is d_2 -> upstream.emit(current.b)
-                    is Y_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is t0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                when (val current = value as DataStoreState<*>) {
+                    is ReadException<*> -> throw current.readException
+                    is Data<*> -> upstream.emit(current.value)
+                    is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is Final<*> -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
             4 -> upstream.emit((value as Preferences)[UserPrefs.Keys.LANGUAGE] ?: "en")

@@ -1,8 +1,7 @@
 package app.repository
 
-import app.domain.AppConfigRepository
 import app.network.api.ApiService
-import app.result.DataResult
+import app.network.Result as DataResult
 import com.dorvatec.sattamatka.data.remote.dto.AppConfigBundleDto
 import com.dorvatec.sattamatka.domain.model.AppConfig
 import com.dorvatec.sattamatka.domain.model.AppSettings
@@ -14,6 +13,7 @@ import com.dorvatec.sattamatka.domain.model.PaymentConfig
 import com.dorvatec.sattamatka.domain.model.RegistrationConfig
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import repository.AppConfigRepository
 
 class AppConfigRepositoryImpl @Inject constructor(
     private val api: ApiService
@@ -44,13 +44,13 @@ class AppConfigRepositoryImpl @Inject constructor(
                         whatsappNumber = bundle.communication.whatsappNumber,
                         whatsappTemplate = bundle.communication.whatsappTemplate,
                         supportAvailable = bundle.communication.supportAvailable,
-                        telegramUsername = bundle.communication.telegram,
+                        telegram = bundle.communication.telegram,
                         callNumber = bundle.communication.callNumber,
                         supportEmail = bundle.communication.supportEmail,
                         supportTimings = bundle.communication.supportTimings,
                         websiteUrl = bundle.communication.websiteUrl,
                     ),
-                    marketRules = MarketGameConfig(
+                    market = MarketGameConfig(
                         sessionRule = bundle.market.sessionRule,
                         maxBetsPerUser = bundle.market.maxBetsPerUser,
                         maxTotalBetAmount = bundle.market.maxTotalBetAmount

@@ -1,8 +1,7 @@
 package app.repository
 
-import app.domain.AuthRepository
 import app.network.api.ApiService
-import app.result.DataResult
+import app.network.Result as DataResult
 import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordRequest
 import com.dorvatec.sattamatka.data.remote.dto.CheckUserRequest
 import com.dorvatec.sattamatka.data.remote.dto.LoginRequest
@@ -12,6 +11,7 @@ import com.dorvatec.sattamatka.domain.model.AuthLoginResult
 import com.dorvatec.sattamatka.domain.model.ChangePasswordResult
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import repository.AuthRepository
 
 class AuthRepositoryImpl @Inject constructor(
     private val api: ApiService

@@ -1,19 +1,19 @@
 package app.repository
 
-import app.domain.repository.ProfileRepository
 import app.network.api.ApiService
-import app.result.ApiResult
-import app.result.Failure
-import app.result.Success
+import app.network.Result as ApiResult
+import app.network.Result.Failure
+import app.network.Result.Success
 import com.dorvatec.sattamatka.domain.model.UserProfile
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import repository.ProfileRepository
 
 class ProfileRepositoryImpl @Inject constructor(
     private val api: ApiService
 ) : ProfileRepository {
 
-    override suspend fun getUserProfile(): ApiResult = try {
+    override suspend fun getUserProfile(): ApiResult<UserProfile> = try {
         val response = api.getProfile()
         val data = response.data?.let { profile ->
             UserProfile(

@@ -17,6 +17,9 @@ class SessionManager @Inject constructor() {
     private val _events = MutableSharedFlow<AuthError>(replay = 0, extraBufferCapacity = 1)
     val events: SharedFlow<AuthError> = _events.asSharedFlow()
 
+    /** Publishes [error] to the collectors of [events]; false when it could not be buffered. */
+    fun emit(error: AuthError): Boolean = _events.tryEmit(error)
+
     sealed class AuthError {
         data class TokenRevoked(
             val message: String = "Your session was invalidated. Please login again."

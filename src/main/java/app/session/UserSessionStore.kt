@@ -1,6 +1,7 @@
 package app.session
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -25,5 +26,18 @@ class UserSessionStore @Inject constructor(
                 SessionState.LoggedIn(userId)
             }
         }
+    }
+
+    /** True while a user is signed in. */
+    fun currentSession(): Flow<Boolean> = observeSession().map { it is SessionState.LoggedIn }
+
+    /** Marks [userId] as the signed-in user (after a login). */
+    suspend fun saveUserId(userId: String) {
+        context.dataStore.edit { it[Keys.USER_ID_KEY] = userId }
+    }
+
+    /** Forgets the signed-in user (logout). */
+    suspend fun clear() {
+        context.dataStore.edit { it.clear() }
     }
 }

@@ -2,13 +2,16 @@ package app.market.repository
 
 import app.network.Result
 import app.network.api.ApiService
+import com.dorvatec.sattamatka.domain.model.JackpotBet
+import com.dorvatec.sattamatka.domain.model.JackpotBetHistoryResponse
+import com.dorvatec.sattamatka.domain.model.JackpotMarket
 import com.dorvatec.sattamatka.domain.model.JackpotPlaceBetRequest
 import javax.inject.Inject
 
 class JackpotApiClient @Inject constructor(
     private val service: ApiService,
 ) {
-    suspend fun fetchMarketResult(marketId: Int): Result<JackpotBetHistoryData> = try {
+    suspend fun fetchMarketResult(marketId: Int): Result<JackpotBetHistoryResponse> = try {
         val envelope = service.getJackpotBetHistory(0, marketId)
         if (envelope.success && envelope.data != null) Result.Success(envelope.data)
         else Result.Failure(envelope.errorCode?.let { "$it::${envelope.message}" } ?: envelope.message)
@@ -21,7 +24,7 @@ class JackpotApiClient @Inject constructor(
         Result.Failure(e.message ?: "Unknown error")
     }
 
-    suspend fun fetchJackpotStatus(): Result<List<JackpotMarketDto>> = try {
+    suspend fun fetchJackpotStatus(): Result<List<JackpotMarket>> = try {
         val envelope = service.getJackpotMarkets()
         if (envelope.success && envelope.data != null) Result.Success(envelope.data)
         else Result.Failure(envelope.errorCode?.let { "$it::${envelope.message}" } ?: envelope.message)
@@ -34,7 +37,7 @@ class JackpotApiClient @Inject constructor(
         Result.Failure(e.message ?: "Unknown error")
     }
 
-    suspend fun placeBet(request: JackpotPlaceBetRequest): Result<JackpotPatti> = try {
+    suspend fun placeBet(request: JackpotPlaceBetRequest): Result<JackpotBet> = try {
         val envelope = service.placeJackpotBet(request)
         if (envelope.success && envelope.data != null) Result.Success(envelope.data)
         else Result.Failure(envelope.errorCode?.let { "$it::${envelope.message}" } ?: envelope.message)

@@ -2,6 +2,7 @@ package app.market.repository
 
 import com.dorvatec.sattamatka.data.local.MarketCacheEntity
 import com.dorvatec.sattamatka.data.remote.dto.BetBatchResponse
+import com.dorvatec.sattamatka.data.remote.dto.BidEntry
 import com.dorvatec.sattamatka.data.remote.dto.BetListResponse
 import com.dorvatec.sattamatka.data.remote.dto.MarketListResponse
 import com.dorvatec.sattamatka.data.remote.dto.MarketStateOnlyResponse
@@ -15,8 +16,8 @@ import com.dorvatec.sattamatka.domain.model.Result
 import com.dorvatec.sattamatka.domain.model.WinRecord
 import app.network.api.ApiService
 import dao.MarketCacheDao
-import network.ApiResult
-import kotlin.collections.toErrorMessage
+import app.network.Result as ApiResult
+import app.network.toErrorMessage
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -147,7 +148,7 @@ class MarketRepository @Inject constructor(
    */
   suspend fun getMarketState(marketId: Long): ApiResult<MarketState> {
       val result: ApiResult<MarketStateOnlyResponse> = try {
-          val response = apiService.getMarketDetail(marketId)
+          val response = apiService.getMarketState(marketId)
       if (!response.success || response.data == null) {
         ApiResult.Failure(response.errorCode?.let { "$it::${response.message}" } ?: response.message, null)
       } else {
@@ -219,19 +220,19 @@ class MarketRepository @Inject constructor(
 
   /** Places multiple bets in a single request. Returns aggregate result with updated wallet balance. */
   suspend fun placeBetBatch(
-    gameType: String,
+    idempotencyKey: String,
     marketId: Long,
-    betDate: String,
     session: String,
-    bets: ArrayList<Any>,
+    gameType: String,
+    bets: List<BidEntry>,
   ): ApiResult<BetBatchResult> {
     val result: ApiResult<BetBatchResponse> = try {
       val request = PlaceBetBatchRequest(
-          gameType = gameType,
+          idempotencyKey = idempotencyKey,
           marketId = marketId,
-          betDate = betDate,
           session = session,
-          bets = bets,
+          gameType = gameType,
+          bids = bets,
       )
       val response = apiService.placeBetBatch(request)
       if (!response.success || response.data == null) {

@@ -6,7 +6,7 @@ import com.dorvatec.sattamatka.domain.model.NoticeType;
 
 public abstract class NoticeMapper {
     public static final Notice toNotice(NoticeDto n) {
-        String str = n.getId();
+        long str = n.getId();
         String str2 = n.getTitle();
         String str3 = n.getMessage();
         NoticeType t  = NoticeType.Companion.fromString(n.getType());

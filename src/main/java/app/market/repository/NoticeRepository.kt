@@ -1,5 +1,6 @@
 package app.market.repository
 
+import app.network.NetworkModule
 import app.network.Result
 import app.network.api.ApiService
 import com.dorvatec.sattamatka.domain.model.NoticeList
@@ -25,15 +26,15 @@ class NoticeRepository @Inject constructor(
         }
 
         return@withLock try {
-            val envelope = api.getActiveNotices(page = 1)
+            val envelope = api.getActiveNotices(clientId = NetworkModule.CLIENT_ID)
             if (envelope.success && envelope.data != null) {
                 val data = envelope.data
-                val notices = data.notices.map { it.toNotice() }
+                val notices = data.notices.map { NoticeMapper.toNotice(it) }
                 val noticeList = NoticeList(
                     notices = notices,
                     count = data.count,
                     serverTime = data.serverTime,
-                    cachedAt = System.currentTimeMillis(),
+                    fetchedAt = System.currentTimeMillis(),
                 )
                 cachedNotices = noticeList
                 Result.Success(noticeList)

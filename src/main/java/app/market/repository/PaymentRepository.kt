@@ -1,7 +1,7 @@
 package app.market.repository
 
 import app.network.api.ApiService
-import app.result.ApiResult
+import app.network.Result as ApiResult
 import com.dorvatec.sattamatka.data.remote.dto.BankDetailsDto
 import com.dorvatec.sattamatka.data.remote.dto.DepositConfirmRequest
 import com.dorvatec.sattamatka.data.remote.dto.DepositRequest
@@ -125,7 +125,7 @@ class PaymentRepository @Inject constructor(private val apiService: ApiService) 
     ): ApiResult<Any> {
         return try {
             val response = apiService.submitUpiDeposit(
-                UpiDepositRequest(amount, upiId, payerName, txnRef, note)
+                UpiDepositRequest(amount = amount, txnRef = txnRef, utr = null, paymentMethod = null, upiId = upiId)
             )
             val data = response.data
             if (response.success && data != null) ApiResult.Success(data)

@@ -5,7 +5,7 @@ import app.network.api.ApiService
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 import com.dorvatec.sattamatka.domain.model.TransactionDirection
 import com.dorvatec.sattamatka.domain.model.TransactionType
-import kotlin.collections.d0_2
+import app.network.toErrorMessage
 import javax.inject.Inject
 
 class WalletRepository @Inject constructor(
@@ -24,7 +24,7 @@ class WalletRepository @Inject constructor(
         Result.Failure(e.message ?: "Unknown error")
     }) {
         is Result.Success -> Result.Success(r.data.walletBalance)
-        is Result.Failure -> Result.Failure(d0_2.C(r.message))
+        is Result.Failure -> Result.Failure(toErrorMessage(r.message))
     }
 
     suspend fun getPassbook(
@@ -66,6 +66,6 @@ class WalletRepository @Inject constructor(
             }
             Result.Success(entries)
         }
-        is Result.Failure -> Result.Failure(d0_2.C(r.message))
+        is Result.Failure -> Result.Failure(toErrorMessage(r.message))
     }
 }

@@ -1,15 +1,15 @@
 package app.starline.repository
 
 import app.api.StarlineApi
-import app.results.Failure
-import app.results.Result2
-import app.results.Success
+import app.network.Result.Failure
+import app.network.Result as Result2
+import app.network.Result.Success
+import app.network.toErrorMessage
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryPageResponse
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetRequest
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetResponse
 import com.dorvatec.sattamatka.data.starline.dto.StarlineDashboardResponse
 import javax.inject.Inject
-import kotlin.collections.d0_2
 
 /**
  * Repository for Starline data: dashboard, bet history and place bet.
@@ -40,7 +40,7 @@ class StarlineRepository @Inject constructor(
         }
         return when (result) {
             is Success -> Success(result.data)
-            is Failure -> Failure(d0_2.C(result.message), null)
+            is Failure -> Failure(toErrorMessage(result.message), null)
         }
     }
 
@@ -65,7 +65,7 @@ class StarlineRepository @Inject constructor(
         }
         return when (result) {
             is Success -> Success(result.data)
-            is Failure -> Failure(d0_2.C(result.message), null)
+            is Failure -> Failure(toErrorMessage(result.message), null)
         }
     }
 
@@ -90,7 +90,7 @@ class StarlineRepository @Inject constructor(
         }
         return when (result) {
             is Success -> Success(result.data)
-            is Failure -> Failure(d0_2.C(result.message), null)
+            is Failure -> Failure(toErrorMessage(result.message), null)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dorvatec.sattamatka.domain.model
 
-import annotations.CompanionSerializable
+import kotlinx.serialization.Serializable
 
-@CompanionSerializable
+@Serializable
 data class BettingConfig(
     val enabled: Boolean = true,
     val minAmount: Double = 10.0,

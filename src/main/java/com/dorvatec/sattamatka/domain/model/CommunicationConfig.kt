@@ -1,8 +1,8 @@
 package com.dorvatec.sattamatka.domain.model
 
-import serialization.CompanionSerializable
+import kotlinx.serialization.Serializable
 
-@CompanionSerializable
+@Serializable
 data class CommunicationConfig(
     val whatsappNumber: String,
     val whatsappTemplate: String,

@@ -1,8 +1,8 @@
 package com.dorvatec.sattamatka.domain.model
 
-import serialization.CompanionSerializable
+import kotlinx.serialization.Serializable
 
-@CompanionSerializable
+@Serializable
 data class HomeBannerConfig(
     val enabled: Boolean = false,
     val text: String = "",

@@ -1,12 +1,10 @@
 package com.dorvatec.sattamatka.domain.model;
 
-import kotlin.Metadata;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@Metadata
 public enum TransactionDirection {
     CREDIT,
     DEBIT;

@@ -1,6 +1,6 @@
 package com.dorvatec.sattamatka.domain.model
 
-import androidx.compose.ui.text.font.e_2
+import java.time.ZoneId
 import dateformat.DateFormats
 import java.time.Instant
 
@@ -24,7 +24,7 @@ data class WinRecord(
         get() = try {
             Instant
                 .parse(settledAtIst)
-                .atZone(e_2.r())
+                .atZone(ZoneId.of("Asia/Kolkata"))
                 .format(DateFormats.istFormatter())
         } catch (e: Exception) {
             settledAtIst

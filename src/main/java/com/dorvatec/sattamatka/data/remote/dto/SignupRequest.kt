@@ -8,5 +8,6 @@ data class SignupRequest(
     val mobileNumber: String,
     val password: String,
     val referralCode: String? = null,
-    val deviceFingerprint: String? = null
+    val deviceFingerprint: String? = null,
+    val email: String? = null
 )

@@ -1,0 +1,9 @@
+package com.dorvatec.sattamatka.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChangePasswordRequest(
+    val currentPassword: String,
+    val newPassword: String
+)

@@ -1,0 +1,9 @@
+package com.dorvatec.sattamatka.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DepositConfirmResponse(
+    val status: String,
+    val message: String? = null
+)

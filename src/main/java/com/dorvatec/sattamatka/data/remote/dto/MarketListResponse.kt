@@ -1,0 +1,9 @@
+package com.dorvatec.sattamatka.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MarketListResponse(
+    val serverTimeIST: String,
+    val markets: List<MarketStateResponse>
+)
