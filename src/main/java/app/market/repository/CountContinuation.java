@@ -1,8 +1,9 @@
 package app.market.repository;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CountContinuation extends Continuation {
+public final class CountContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MarketRepository owner;

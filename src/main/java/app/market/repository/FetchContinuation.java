@@ -1,18 +1,20 @@
 package app.market.repository;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import market.FundsRepository;
 import java.util.Map;
 
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final DepositRepository owner;
+    public final FundsRepository owner;
     public double amount;
     public String key;
     public Map cache;
-    public DepositRepository source;
+    public FundsRepository source;
 
-    public FetchContinuation(DepositRepository owner, Continuation completion) {
+    public FetchContinuation(FundsRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +24,6 @@ public final class FetchContinuation extends Continuation {
         this.result = result;
         // Flags the resumed call so the owner continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return owner.fetch(0, null, null, this);
+        return owner.submitPayment(0, null, null, this);
     }
 }

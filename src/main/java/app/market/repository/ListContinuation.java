@@ -1,8 +1,9 @@
 package app.market.repository;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends Continuation {
+public final class ListContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final WalletRepository owner;
@@ -17,6 +18,6 @@ public final class ListContinuation extends Continuation {
         this.result = result;
         // Flags the resumed call so the owner continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return owner.getWalletBalance2(this);
+        return owner.getWalletBalance(this);
     }
 }

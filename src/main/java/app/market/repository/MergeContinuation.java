@@ -1,8 +1,9 @@
 package app.market.repository;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MergeContinuation extends Continuation {
+public final class MergeContinuation extends ContinuationImpl {
     public Object input;
     public int state;
     public final MarketRepository owner;

@@ -1,17 +1,19 @@
 package app.market.repository;
 
-import app.coroutines.Continuation;
-import app.sync.MutexHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import market.FundsRepository;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class ResetContinuation extends Continuation {
+public final class ResetContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final DepositRepository owner;
+    public final FundsRepository owner;
     public boolean flag;
-    public MutexHolder collector;
-    public DepositRepository helper;
+    public Mutex collector;
+    public FundsRepository helper;
 
-    public ResetContinuation(DepositRepository owner, Continuation completion) {
+    public ResetContinuation(FundsRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +23,6 @@ public final class ResetContinuation extends Continuation {
         this.result = result;
         // Flags the resumed call so the owner continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return owner.refresh(false, this);
+        return owner.getWithdrawTiming(false, this);
     }
 }

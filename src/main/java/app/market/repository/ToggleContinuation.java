@@ -1,14 +1,15 @@
 package app.market.repository;
 
-import app.coroutines.Continuation;
-import app.sync.MutexHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class ToggleContinuation extends Continuation {
+public final class ToggleContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final NoticeRepository owner;
     public boolean flag;
-    public MutexHolder collector;
+    public Mutex collector;
     public NoticeRepository helper;
 
     public ToggleContinuation(NoticeRepository owner, Continuation completion) {
@@ -21,6 +22,6 @@ public final class ToggleContinuation extends Continuation {
         this.result = result;
         // Flags the resumed call so the owner continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return owner.getNotices2(false, this);
+        return owner.getNotices(false, this);
     }
 }

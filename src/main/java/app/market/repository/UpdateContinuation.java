@@ -1,8 +1,9 @@
 package app.market.repository;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends Continuation {
+public final class UpdateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PaymentRepository owner;
