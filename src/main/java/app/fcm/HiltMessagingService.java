@@ -1,11 +1,11 @@
 package app.fcm;
 
-import app.hiltinternal.GeneratedComponentManager;
-import app.hiltmanagers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService;
 
-public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -1,11 +1,13 @@
 package app.fcm;
 
-import app.hiltcodegen.OriginatingElement;
-import app.hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService;
 
-@dagger.hilt.e_2
-@OriginatingElement
+@InstallIn(ServiceComponent.class)
+@OriginatingElement(topLevelClass = SattaFirebaseMessagingService.class)
 @GeneratedEntryPoint
 public interface MessagingInjector {
     void injectService(SattaFirebaseMessagingService service);

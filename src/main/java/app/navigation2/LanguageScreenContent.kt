@@ -31,7 +31,7 @@ class LanguageScreenContent(
         }
         LanguageScreen(
             model,
-            backCallback
+            backCallback::invoke
         )
     }
 }

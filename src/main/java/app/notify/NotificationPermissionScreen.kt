@@ -64,3 +64,4 @@ fun NotificationPermissionScreen(viewModel: NotificationViewModel, onContinue: (
         TextButton(onClick = onContinue, content = NotificationPermissionSingletons.lambda2)
     }
 }
+

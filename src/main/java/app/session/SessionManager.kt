@@ -4,7 +4,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Broadcasts session-level authentication errors to the UI layer.
@@ -19,6 +21,29 @@ class SessionManager @Inject constructor() {
 
     /** Publishes [error] to the collectors of [events]; false when it could not be buffered. */
     fun emit(error: AuthError): Boolean = _events.tryEmit(error)
+
+    /** The same errors as the screens act on them (SessionEventCollector). */
+    val eventBus = EventBus(events.map { error ->
+        when (error) {
+            is AuthError.TokenExpired -> Event.Expired
+            is AuthError.TokenRevoked -> Event.Invalidated
+            is AuthError.AuthInvalid -> Event.Unauthorized
+            is AuthError.UserNotFound -> Event.LoginRequired
+            is AuthError.AccountBlocked -> Event.ShowDialog(error.message)
+            is AuthError.NetworkError -> Event.ShowToast(error.message)
+        }
+    })
+
+    class EventBus(val events: Flow<Event>)
+
+    sealed class Event {
+        class ShowDialog(@JvmField val message: String) : Event()
+        class ShowToast(@JvmField val message: String) : Event()
+        object LoginRequired : Event()
+        object Expired : Event()
+        object Invalidated : Event()
+        object Unauthorized : Event()
+    }
 
     sealed class AuthError {
         data class TokenRevoked(

@@ -29,7 +29,7 @@ class LanguageOptionCardContent(
     val selected: Boolean,
     val title: String,
     val subtitle: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -16,7 +16,7 @@ class LanguageOptionList(
     val languageCode: String,
     val viewModel: LanguageViewModel,
     val context: Context
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.LazyClassKeyMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import preferences.AppPreferences;
+import datastore.PreferencesStore;
 
 // The activity component that ActivityComponentBuilderImpl.build() hands out.
 public final class ActivityComponentImpl extends ApplicationComponentBase {
@@ -24,7 +24,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
 
   @Override
   public void injectMainActivity(MainActivity activity) {
-    activity.appPreferences = (AppPreferences) singletonC.repositoryProvider.get();
+    activity.appPreferences = (PreferencesStore) singletonC.repositoryProvider.get();
     activity.sessionManager = (AuthTokenStore) singletonC.preferencesStore.get();
     activity.authEventManager = (SessionManager) singletonC.sessionStore.get();
   }

@@ -1,9 +1,6 @@
 package com.dorvatec.sattamatka;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.State;
-
-import java.util.List;
 
 public final class EffectDisposer implements DisposableEffectResult {
     public final int kind;
@@ -20,15 +17,9 @@ public final class EffectDisposer implements DisposableEffectResult {
     public final void dispose() {
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((ScreenLifecycleObserver) extra);
-                return;
-            case 1:
-                ((o0.p) target).l.c((p0.n_2) extra);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((LifecycleEventHandler) extra);
                 return;
             default:
-                for (o0.p entry : (List<o0.p>) ((State) target).getValue()) {
-                    ((p0.f_2) extra).b().b(entry);
-                }
                 return;
         }
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import preferences.AppPreferences
+import datastore.PreferencesStore
 import app.session.AuthTokenStore
 import app.session.SessionManager
 import settings.SettingsApplier
@@ -22,7 +22,7 @@ import theme.AppTheme
 class MainActivity : HiltMainActivity() {
 
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: PreferencesStore
 
     @Inject
     lateinit var sessionManager: AuthTokenStore

@@ -10,7 +10,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
-import app.fcm.AppPreferences
 import app.fcm.NotificationPayload
 import app.fcm.NotificationType
 import app.fcm.RegisterTokenBlock
@@ -21,6 +20,7 @@ import com.dorvatec.sattamatka.MainActivity
 import com.dorvatec.sattamatka.R
 
 import dagger.hilt.android.AndroidEntryPoint
+import fcm.NotificationHelper
 
 import javax.inject.Inject
 
@@ -30,10 +30,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SattaFirebaseMessagingService : FirebaseMessagingService() {
+class SattaFirebaseMessagingService : app.fcm.HiltMessagingService() {
 
     @Inject
-    lateinit var preferences: AppPreferences
+    lateinit var notificationHelper: NotificationHelper
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -80,7 +80,7 @@ class SattaFirebaseMessagingService : FirebaseMessagingService() {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             payload.deepLink?.let { putExtra("deep_link", it) }
             putExtra("notification_type", payload.type.typeKey)
-            payload.data.forEach { (k, v) -> putExtra(k, v) }
+            payload.data.forEach { (k, v) -> putExtra(k, v.toString()) }
         }
 
         val pendingIntent = PendingIntent.getActivity(

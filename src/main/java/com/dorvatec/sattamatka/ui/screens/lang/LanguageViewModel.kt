@@ -3,7 +3,7 @@ package com.dorvatec.sattamatka.ui.screens.lang
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import preferences.AppPreferences
+import datastore.PreferencesStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LanguageViewModel @Inject constructor(
-    private val prefs: AppPreferences
+    private val prefs: PreferencesStore
 ) : ViewModel() {
 
     private val _language = MutableStateFlow("en")

@@ -2,10 +2,10 @@ package com.dorvatec.sattamatka.ui.screens.notify
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.fcm.FcmTokenManager
+import fcm.NotificationHelper
 import app.session.UserSessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
-import preferences.AppPreferences
+import datastore.PreferencesStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    private val prefs: AppPreferences,
-    val fcmTokenManager: FcmTokenManager,
+    private val prefs: PreferencesStore,
+    val fcmTokenManager: NotificationHelper,
     private val sessionManager: UserSessionStore
 ) : ViewModel() {
 
