@@ -5,7 +5,7 @@ data class AuthUiModel(
     val fullName: String = "",
     val password: String = "",
     val referralCode: String = "",
-    val state: AuthStep = AuthStep.EnterMobile,
+    val state: AuthStep = AuthStep.EnterMobile.INSTANCE,
     val loading: Boolean = false,
     val error: String? = null,
     val loginSuccess: Boolean = false,

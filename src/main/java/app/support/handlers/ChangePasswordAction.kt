@@ -1,6 +1,6 @@
 package app.support.handlers
 
-import app.result.Result
+import app.network.Result
 import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

@@ -1,12 +1,12 @@
 package com.dorvatec.sattamatka.ui.screens.auth
 
-import account.AuthRepository
+import repository.AuthRepository
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import fcm.FcmTokenManager
+import fcm.NotificationHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -20,10 +20,10 @@ class AuthViewModel @Inject constructor(
     private val repo: AuthRepository,
     private val tokenManager: AuthTokenStore,
     private val fundsRepository: PaymentRepository,
-    private val fcmTokenManager: FcmTokenManager,
+    private val fcmTokenManager: NotificationHelper,
     @ApplicationContext private val context: Context
 ) : ViewModel() {
     private val _state = MutableStateFlow(AuthUiModel()); val state = _state
-    init { viewModelScope.launch { val token = tokenManager.getToken(); _state.update { it.copy(isLoggedIn = !token.isNullOrEmpty()) } } }
+    init { viewModelScope.launch { val token = tokenManager.getToken(); _state.update { it.copy(loginSuccess = !token.isNullOrEmpty()) } } }
     fun setPassword(value: String) { _state.value = _state.value.copy(password = value) }
 }

@@ -1,6 +1,6 @@
 package com.dorvatec.sattamatka.ui.screens.auth
 
-import account.AuthRepository
+import repository.AuthRepository
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,8 +12,8 @@ import app.support.handlers.ChangePasswordUiState
 import javax.inject.Inject
 
 @HiltViewModel
-class ChangePasswordViewModel @Inject constructor(private val authRepository: AuthRepository, private val tokenManager: AuthTokenStore) : ViewModel() {
-    private val _state = MutableStateFlow(ChangePasswordUiState()); val state: StateFlow<ChangePasswordUiState> = _state.asStateFlow()
+class ChangePasswordViewModel @Inject constructor(val authRepository: AuthRepository, val tokenManager: AuthTokenStore) : ViewModel() {
+    internal val _state = MutableStateFlow(ChangePasswordUiState()); val state: StateFlow<ChangePasswordUiState> = _state.asStateFlow()
     fun updatePassword(password: String?) { _state.update { it.copy(message = password) } }
     fun clearMessage() { _state.update { it.copy(message = null) } }
 }
