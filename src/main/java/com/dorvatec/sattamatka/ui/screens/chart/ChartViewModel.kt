@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chart.state.ChartUiState
+import app.chart.state.loadChart
 import app.network.api.ApiService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,26 +16,28 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChartViewModel @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val marketId: Long = savedStateHandle["marketId"] ?: 0L
+    val marketId: Long = savedStateHandle["marketId"] ?: 0L
 
-    private val _state = MutableStateFlow(
+    @JvmField
+    val _state = MutableStateFlow(
         ChartUiState(
             marketName = savedStateHandle["marketName"] ?: "Chart",
             marketId   = marketId
         )
     )
     val state: StateFlow<ChartUiState> = _state.asStateFlow()
+    val uiState: StateFlow<ChartUiState> get() = state
 
-    private val limit: Int = 30
+    val limit: Int = 30
 
     // Job references for each concurrent loop — cancelled in onCleared()
-    private var loadJob:  Job? = null
-    private var priceJob: Job? = null
-    private var timerJob: Job? = null
+    @JvmField var loadJob:  Job? = null
+    @JvmField var priceJob: Job? = null
+    @JvmField var timerJob: Job? = null
 
     init { reload() }
 
@@ -45,6 +48,9 @@ class ChartViewModel @Inject constructor(
         timerJob?.cancel()
         loadJob = viewModelScope.launch { loadChart() }
     }
+
+    // Error state's retry: same as a fresh load.
+    fun retry() = reload()
 
     override fun onCleared() {
         loadJob?.cancel()

@@ -2,13 +2,16 @@ package com.dorvatec.sattamatka.ui.screens.starline
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.starline.dashboard.LoadBetHistory
+import app.starline.dashboard.ObserveStates
+import app.starline.dashboard.PlaceBet
+import app.starline.dashboard.RefreshDashboard
 import app.starline.dashboard.StarlineBetUiState
 import app.starline.dashboard.StarlineHistoryUiState
 import app.starline.dashboard.StarlineUiState
 import app.starline.repository.StarlineRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,33 +21,30 @@ import wallet.WalletBalanceStore
 
 @HiltViewModel
 class StarlineViewModel @Inject constructor(
-    private val starlineRepository: StarlineRepository,
-    private val walletManager: WalletBalanceStore
+    val starlineRepository: StarlineRepository,
+    val walletManager: WalletBalanceStore
 ) : ViewModel() {
 
     // ---- Markets + live status ----
-    private val _markets = MutableStateFlow(StarlineUiState())
-    val markets: StateFlow<StarlineUiState> = _markets.asStateFlow()
+    val mutableMarkets = MutableStateFlow(StarlineUiState())
+    val markets: StateFlow<StarlineUiState> = mutableMarkets.asStateFlow()
+
+    // The wallet collector (app.bid.compose.WalletStateCollector kind 3) writes the balance here
+    val _state: MutableStateFlow<StarlineUiState> get() = mutableMarkets
 
     // ---- Bet Dialog ----
-    private val _betForm = MutableStateFlow(StarlineBetUiState())
-    val betForm: StateFlow<StarlineBetUiState> = _betForm.asStateFlow()
+    val mutableBetForm = MutableStateFlow(StarlineBetUiState())
+    val betForm: StateFlow<StarlineBetUiState> = mutableBetForm.asStateFlow()
 
     // ---- Bet History ----
-    private val _results = MutableStateFlow(StarlineHistoryUiState())
-    val results: StateFlow<StarlineHistoryUiState> = _results.asStateFlow()
+    val mutableResults = MutableStateFlow(StarlineHistoryUiState())
+    val results: StateFlow<StarlineHistoryUiState> = mutableResults.asStateFlow()
 
     init {
         loadMarkets()
 
-        // Keep market states up to date
-        viewModelScope.launch {
-            starlineRepository.observeDashboardStates()
-                .collect { resp ->
-                    val data = resp.data ?: return@collect
-                    _markets.update { it.copy(games = data) }
-                }
-        }
+        // Keep the wallet balance up to date
+        viewModelScope.launch { ObserveStates(this@StarlineViewModel)() }
     }
 
     // ------------------------------------------------------------------
@@ -52,8 +52,8 @@ class StarlineViewModel @Inject constructor(
     // ------------------------------------------------------------------
 
     fun loadMarkets() {
-        viewModelScope.launch(Dispatchers.IO) {
-            starlineRepository.refreshDashboard()
+        viewModelScope.launch {
+            RefreshDashboard(this@StarlineViewModel)()
         }
     }
 
@@ -61,27 +61,40 @@ class StarlineViewModel @Inject constructor(
     // Bet Dialog helpers
     // ------------------------------------------------------------------
 
-    fun onAmountChanged(amount: String) {
+    fun updateAmount(amount: String) {
         if (!amount.all { it.isDigit() } && amount.isNotEmpty()) return
-        _betForm.update { it.copy(betAmount = amount) }
+        mutableBetForm.update { it.copy(betAmount = amount, errorMessage = null) }
     }
 
     fun updatePayout() {
 
-        val payouts = _markets.value.payouts
+        val payouts = mutableMarkets.value.payouts
 
         val multiplier =
-            payouts.find { it.betType == _betForm.value.selectedBetType }
+            payouts.find { it.betType == mutableBetForm.value.selectedBetType }
                 ?.let { payout ->
                     payout.payoutMultiplier
                         ?: payout.multiplier
                 }
                 ?: 0.0
 
-        _betForm.update {
+        mutableBetForm.update {
             it.copy(
                 currentPayout = multiplier
             )
+        }
+    }
+
+    fun placeBet() {
+        val form = mutableBetForm.value
+        val slot = form.selectedSlot ?: return
+        val amount = form.betAmount.toDoubleOrNull()
+        when {
+            form.betNumber.isEmpty() ->
+                mutableBetForm.update { it.copy(errorMessage = "Please enter a number") }
+            amount == null || amount <= 0.0 ->
+                mutableBetForm.update { it.copy(errorMessage = "Please enter a valid amount") }
+            else -> viewModelScope.launch { PlaceBet(this@StarlineViewModel, slot, form, amount)() }
         }
     }
 
@@ -92,17 +105,23 @@ class StarlineViewModel @Inject constructor(
     fun refresh(reset: Boolean) {
 
         if (reset) {
-            _results.update {
-                it.copy(bets = emptyList(), hasMore = true)
+            mutableResults.update {
+                it.copy(currentPage = 0, hasMore = true)
             }
         }
 
-        val state = _results.value
+        val state = mutableResults.value
 
         if (!state.hasMore && !reset) return
 
-        viewModelScope.launch(Dispatchers.IO) {
-            starlineRepository.getBetHistory(offset = state.bets.size, reset = reset)
+        viewModelScope.launch {
+            LoadBetHistory(this@StarlineViewModel, state, reset)()
         }
+    }
+
+    fun loadMoreHistory() {
+        val state = mutableResults.value
+        if (state.isLoading || !state.hasMore) return
+        refresh(false)
     }
 }
