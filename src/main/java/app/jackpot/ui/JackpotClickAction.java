@@ -33,6 +33,9 @@ public final class JackpotClickAction implements Function0 {
             case 4:
                 this.viewModel.resetSelection();
                 break;
+            case 5:
+                this.viewModel.loadHistory();
+                break;
             default:
                 this.viewModel.placeBet();
                 break;
