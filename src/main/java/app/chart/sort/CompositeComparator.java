@@ -1,7 +1,7 @@
 package app.chart.sort;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.semantics.SemanticsSortKt;
 
@@ -22,7 +22,7 @@ public final class CompositeComparator implements Comparator {
             case 0:
                 // The first selector whose values differ decides the order
                 for (Function1 function1 : (Function1[])this.target) {
-                    int iCompareValues = ComparisonHelper.compareValues((Comparable)function1.invoke(first), (Comparable)function1.invoke(second));
+                    int iCompareValues = ComparisonsKt.compareValues((Comparable)function1.invoke(first), (Comparable)function1.invoke(second));
                     if (iCompareValues != 0) {
                         return iCompareValues;
                     }

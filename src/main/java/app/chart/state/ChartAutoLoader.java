@@ -1,19 +1,19 @@
 package app.chart.state;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import continuation.Continuation;
-import functions.Function2;
-import result.ResultKt;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ChartAutoLoader extends SuspendLambda implements Function2 {
     public final ChartViewModel viewModel;
@@ -43,12 +43,12 @@ public final class ChartAutoLoader extends SuspendLambda implements Function2 {
         if (((Boolean)this.visibleFlag.getValue()).booleanValue()) {
             if (((ChartUiState)this.uiState.getValue()).hasMorePages && !((ChartUiState)this.uiState.getValue()).isLoadingMore && !((ChartUiState)this.uiState.getValue()).isRefreshing) {
                 ChartViewModel chartViewModel = this.viewModel;
-                ChartUiState chartUiState = (ChartUiState)chartViewModel.state.getValue();
+                ChartUiState chartUiState = (ChartUiState)chartViewModel.getState().getValue();
                 if (!chartUiState.isLoading && !chartUiState.isRefreshing && !chartUiState.isLoadingMore && chartUiState.hasMorePages) {
                     Job job = chartViewModel.timerJob;
                     // Start loading the next page only if no load is already running
                     if (job == null || !job.isActive()) {
-                        chartViewModel.timerJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chartViewModel), null, null, new LoadMoreCoroutine(chartViewModel, chartUiState, null), 3);
+                        chartViewModel.timerJob = LoadMoreCoroutineKt.loadMore(chartViewModel);
                     }
                 }
             }

@@ -69,7 +69,7 @@ fun ChartScreen(onBack: () -> Unit, model: ChartViewModel = hiltViewModel()) {
     }
     LaunchedEffect(reachedEnd.value) {
         val current = uiState.value
-        if (reachedEnd.value && current.hasMore && !current.isLoadingMore) {
+        if (reachedEnd.value && current.hasMorePages && !current.isLoadingMore) {
             model.loadMore()
         }
     }
@@ -85,7 +85,7 @@ fun ChartScreen(onBack: () -> Unit, model: ChartViewModel = hiltViewModel()) {
                 current.isLoading -> LoadingState()
                 error != null -> ErrorState(error) { model.retry() }
                 current.entries.isEmpty() -> EmptyState(current.marketName)
-                else -> ChartContent(current.entries, listState, current.isLoadingMore, current.hasMore)
+                else -> ChartContent(current.entries, listState, current.isLoadingMore, current.hasMorePages)
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.chart.state;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ChartStateUpdater implements Function0 {
     public final int kind;
@@ -32,9 +32,9 @@ public final class ChartStateUpdater implements Function0 {
                 ChartViewModel chartViewModel = this.viewModel;
                 // Retry until the copied state is stored without a concurrent change
                 while (true) {
-                    mutableStateFlow = chartViewModel.state;
+                    mutableStateFlow = chartViewModel._state;
                     value = (ChartUiState)mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, ChartUiState.copy$default((ChartUiState)value, null, null, false, false, false, null, 0, 0, 0L, false, false, 4031))) {
+                    if (mutableStateFlow.compareAndSet(value, ChartStates.withoutError((ChartUiState)value))) {
                         break;
                     }
                 }
@@ -42,7 +42,7 @@ public final class ChartStateUpdater implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ChartViewModel chartViewModel2 = this.viewModel;
-                ChartUiState chartUiState = (ChartUiState)chartViewModel2.state.getValue();
+                ChartUiState chartUiState = (ChartUiState)chartViewModel2.getState().getValue();
                 if (!chartUiState.isRefreshing && !chartUiState.isLoading) {
                     Job job = chartViewModel2.timerJob;
                     if (job != null) {
@@ -52,16 +52,16 @@ public final class ChartStateUpdater implements Function0 {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    m = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chartViewModel2), null, null, new RefreshCoroutine(chartViewModel2, null), 3);
+                    m = RefreshCoroutineKt.refresh(chartViewModel2);
                     chartViewModel2.priceJob = m;
                 }
                 return Unit.INSTANCE;
             default:
                 ChartViewModel chartViewModel3 = this.viewModel;
                 while (true) {
-                    mutableStateFlow = chartViewModel3.state;
+                    mutableStateFlow = chartViewModel3._state;
                     value = (ChartUiState)mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, ChartUiState.copy$default((ChartUiState)value, null, null, false, false, false, null, 0, 0, 0L, false, false, 4031))) {
+                    if (mutableStateFlow.compareAndSet(value, ChartStates.withoutError((ChartUiState)value))) {
                         break;
                     }
                 }

@@ -6,16 +6,16 @@ import com.dorvatec.sattamatka.data.remote.dto.ChartEntry
  * Chart screen state
  */
 data class ChartUiState(
-    val marketId: Long = 0,
-    val marketName: String = "",
-    val entries: List<ChartEntry> = emptyList(),
-    val isLoading: Boolean = true,
-    val isRefreshing: Boolean = false,
-    val isLoadingMore: Boolean = false,
-    val error: String? = null,
-    val currentPage: Int = 0,
-    val totalPages: Int = 0,
-    val totalElements: Long = 0,
-    val hasMorePages: Boolean = false,
-    val isEmpty: Boolean = false
+    @JvmField val marketId: Long = 0,
+    @JvmField val marketName: String = "",
+    @JvmField val entries: List<ChartEntry> = emptyList(),
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val isLoadingMore: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val currentPage: Int = 0,
+    @JvmField val totalPages: Int = 0,
+    @JvmField val totalElements: Long = 0,
+    @JvmField val hasMorePages: Boolean = false,
+    @JvmField val isEmpty: Boolean = false
 )

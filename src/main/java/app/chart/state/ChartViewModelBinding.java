@@ -2,17 +2,17 @@ package app.chart.state;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.HiltViewModelAnnotation;
-import multibindings.IntoMapAnnotation;
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
 
 public final class ChartViewModelBinding {
 
     private ChartViewModelBinding() {}
 
-    @HiltViewModelAnnotation
-    @IntoMapAnnotation
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String chartViewModelClassName() {
-        return "com.example.sattamatka.ui.screens.chart.ChartViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel";
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyListScrollPredicate implements Function0 {
     public final int kind;

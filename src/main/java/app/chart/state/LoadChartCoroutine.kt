@@ -22,7 +22,7 @@ fun ChartViewModel.loadChart() {
             val response = apiService.getMarketChart(
                 marketId = marketId,
                 page = 0,
-                size = PAGE_SIZE,
+                size = limit,
                 fromDate = null,
                 toDate = null
             )

@@ -3,14 +3,15 @@ package app.chart.state
 import androidx.lifecycle.viewModelScope
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-fun ChartViewModel.loadMore() {
+fun ChartViewModel.loadMore(): Job? {
     // The next page is taken from the state as it was when loading was requested
     val currentState = _state.value
-    if (currentState.isLoadingMore || !currentState.hasMorePages) return
+    if (currentState.isLoadingMore || !currentState.hasMorePages) return null
 
-    viewModelScope.launch {
+    return viewModelScope.launch {
         _state.update { it.copy(isLoadingMore = true) }
 
         try {
@@ -18,7 +19,7 @@ fun ChartViewModel.loadMore() {
             val response = apiService.getMarketChart(
                 marketId = marketId,
                 page = nextPage,
-                size = PAGE_SIZE,
+                size = limit,
                 fromDate = null,
                 toDate = null
             )

@@ -1,6 +1,6 @@
 package app.chart.state;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpFunction implements Function1 {
     public static final NoOpFunction INSTANCE = new NoOpFunction();

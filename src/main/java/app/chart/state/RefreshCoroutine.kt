@@ -3,17 +3,18 @@ package app.chart.state
 import androidx.lifecycle.viewModelScope
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-fun ChartViewModel.refresh() {
-    viewModelScope.launch {
+fun ChartViewModel.refresh(): Job {
+    return viewModelScope.launch {
         _state.update { it.copy(isRefreshing = true, isLoadingMore = false, error = null) }
 
         try {
             val response = apiService.getMarketChart(
                 marketId = marketId,
                 page = 0,
-                size = PAGE_SIZE,
+                size = limit,
                 fromDate = null,
                 toDate = null
             )

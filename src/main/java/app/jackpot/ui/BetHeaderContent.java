@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.navigation.ComposeHelpers;
 import app.theme.AppColors;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class BetHeaderContent implements Function2 {
     public final String subtitle;

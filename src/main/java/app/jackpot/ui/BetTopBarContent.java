@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.Color;
 
 import app.support.handlers.ComposableActionLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class BetTopBarContent implements Function2 {
     public final Function0 onBack;

@@ -2,9 +2,9 @@ package app.jackpot.ui;
 
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class JackpotClickAction implements Function0 {
     public final int actionId;

@@ -3,9 +3,9 @@ package app.jackpot.ui
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
 
 data class JackpotUiState(
-    val isLoading: Boolean = false,
-    val isRefreshing: Boolean = false,
-    val error: String? = null,
-    val markets: List<JackpotMarket> = emptyList(),
-    val walletBalance: Double = 0.0
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val markets: List<JackpotMarket> = emptyList(),
+    @JvmField val walletBalance: Double = 0.0
 )

@@ -14,6 +14,6 @@ public final class JackpotViewModelKeys {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
-        return "com.example.sattamatka.ui.screens.jackpot.JackpotViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel";
     }
 }

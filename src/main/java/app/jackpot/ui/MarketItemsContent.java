@@ -102,9 +102,9 @@ public final class MarketItemsContent implements Function4 {
 
                     StarlineTimeSlotResponse slot = (StarlineTimeSlotResponse) items.get(index);
                     composer.startReplaceGroup(-814885276);
-                    int slotFlags = StarlineDashboardKt.slotFlags;
-                    SlotStatus status = slot.open ? SlotStatus.OPEN
-                            : slot.result == null && !slot.closed ? SlotStatus.RUNNING : SlotStatus.CLOSED;
+                    int slotFlags = 0;
+                    SlotStatus status = slot.isBettingOpen() ? SlotStatus.OPEN
+                            : slot.getResultNumber() == null && !slot.getHasResult() ? SlotStatus.RUNNING : SlotStatus.CLOSED;
                     composer.startReplaceGroup(943549726);
                     boolean invalid = composer.changed(itemContent) | composer.changedInstance(slot);
                     Object remembered = composer.rememberedValue();

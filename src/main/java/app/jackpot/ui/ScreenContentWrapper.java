@@ -6,11 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.jackpot.ui.JackpotDashboardComponents;
 import app.starline.dashboard.StarlineDashboardKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ScreenContentWrapper implements Function2 {
     public final List items;

@@ -2,24 +2,24 @@ package app.jackpot.ui;
 
 import androidx.compose.runtime.State;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.dorvatec.sattamatka.domain.model.JackpotMarket;
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectMarketEffect extends SuspendLambda implements Function2 {
     public final long marketId;
@@ -65,8 +65,8 @@ public final class SelectMarketEffect extends SuspendLambda implements Function2
             Object value;
             // Retry until the state with the selected market is stored
             do {
-                uiState = viewModel.uiState;
-            } while (!uiState.compareAndSet(value = uiState.getValue(), JackpotBetUiState.copy$default((JackpotBetUiState) value, false, null, null, jackpotMarket, null, null, null, 113)));
+                uiState = viewModel.getBetState();
+            } while (!uiState.compareAndSet(value = uiState.getValue(), JackpotBetStates.withMarket((JackpotBetUiState) value, jackpotMarket)));
         }
         return Unit.INSTANCE;
     }

@@ -1,27 +1,27 @@
 package app.starline.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.State;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import app.coroutines.SuspendLambda;
-import app.env.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ClearIfEmptyCoroutine extends SuspendLambda implements Function2 {
     public final StarlineViewModel $viewModel;
     public final State $state$delegate;
 
     public ClearIfEmptyCoroutine(StarlineViewModel starlineViewModel, State state, Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = starlineViewModel;
         this.$state$delegate = state;
-        super(2, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ClearIfEmptyCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         State state = this.$state$delegate;
         if (((StarlineUiState) state.getValue()).allSlots.isEmpty() && !((StarlineUiState) state.getValue()).isLoading) {
             this.$viewModel.loadMarkets();

@@ -1,24 +1,24 @@
 package app.starline.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendLambda;
-import app.env.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
-import flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 public final class ClearSelectionCoroutine extends SuspendLambda implements Function2 {
     public final StarlineViewModel $viewModel;
 
     public ClearSelectionCoroutine(StarlineViewModel starlineViewModel, Continuation continuation) {
-        this.$viewModel = starlineViewModel;
         super(2, continuation);
+        this.$viewModel = starlineViewModel;
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailed(obj);
-        MutableStateFlow mutableStateFlow = this.$viewModel._marketsState;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow mutableStateFlow = this.$viewModel.getMutableMarkets();
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, StarlineUiState.copy((StarlineUiState) value, false, true, null, null, null, null, null, null, null, null, 0.0d, 2045)));
+        } while (!mutableStateFlow.compareAndSet(value, StarlineStateCopies.withRefreshing((StarlineUiState) value, true)));
         this.$viewModel.loadMarkets();
         Object value2;
         do {
             value2 = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value2, StarlineUiState.copy((StarlineUiState) value2, false, false, null, null, null, null, null, null, null, null, 0.0d, 2045)));
+        } while (!mutableStateFlow.compareAndSet(value2, StarlineStateCopies.withRefreshing((StarlineUiState) value2, false)));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.starline.dashboard
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
 import kotlinx.coroutines.flow.update
-import result.Failure
-import result.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 
 class LoadBetHistory(
     private val model: StarlineViewModel,
@@ -18,9 +18,9 @@ class LoadBetHistory(
             )
         }
 
-        when (val result = model.starlineRepository.getBetHistory(snapshot.currentPage, 20)) {
+        when (val result = model.starlineRepository.fetchBetHistory(snapshot.currentPage, 20)) {
             is Success -> {
-                val page = result.value
+                val page = result.data
                 model.mutableResults.update { state ->
                     state.copy(
                         isLoading = false,

@@ -1,6 +1,6 @@
 package app.starline.dashboard;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpLambdaOne implements Function1 {
     public static final NoOpLambdaOne INSTANCE = new NoOpLambdaOne();

@@ -1,6 +1,6 @@
 package app.starline.dashboard;
 
-import app.chart.sort.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -10,6 +10,6 @@ public final class PannaEntryOrder implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Map.Entry entry = (Map.Entry) obj;
         Map.Entry entry2 = (Map.Entry) obj2;
-        return ComparisonHelper.compareValues((Integer) entry.getKey(), (Integer) entry2.getKey());
+        return ComparisonsKt.compareValues((Integer) entry.getKey(), (Integer) entry2.getKey());
     }
 }

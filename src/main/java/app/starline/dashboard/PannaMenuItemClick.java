@@ -1,11 +1,11 @@
 package app.starline.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PannaMenuItemClick implements Function0 {
     public final int variant;

@@ -4,8 +4,8 @@ import com.dorvatec.sattamatka.data.starline.dto.StarlineBetRequest
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
 import kotlinx.coroutines.flow.update
-import result.Failure
-import result.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 
 class PlaceBet(
     private val model: StarlineViewModel,
@@ -16,12 +16,12 @@ class PlaceBet(
     suspend operator fun invoke() {
         model.mutableBetForm.update { it.copy(isPlacingBet = true, errorMessage = null) }
 
-        val bet = StarlineBetRequest.BetItem(amount, betForm.selectedBetType, betForm.betNumber)
+        val bet = StarlineBetRequest.BetItem(betType = betForm.selectedBetType, betNumber = betForm.betNumber, betAmount = amount)
         val request = StarlineBetRequest(response.gameId, response.resolveId(), listOf(bet))
 
         when (val result = model.starlineRepository.placeBet(request)) {
             is Success -> {
-                val response = result.value
+                val response = result.data
                 if (response.success) {
                     val placedCount = response.placedBets.size
                     val rejectedCount = response.rejectedBets.size

@@ -1,6 +1,6 @@
 package app.starline.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import navigation.ComposeHelpers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class RatePill implements Function2 {
     public final String label;

@@ -6,18 +6,20 @@ import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
 import app.dashboard.StarlineDashboardFlat
 import kotlinx.coroutines.flow.update
-import result.Failure
-import result.Success
+import java.time.LocalDate
+import java.time.ZoneId
+import app.network.Result.Failure
+import app.network.Result.Success
 
 class RefreshDashboard(private val model: StarlineViewModel) {
     suspend operator fun invoke() {
         model.mutableMarkets.update { it.copy(isLoading = true, errorMessage = null) }
 
-        when (val result = model.starlineRepository.getDashboard(null)) {
+        when (val result = model.starlineRepository.fetchDashboard(LocalDate.now(ZoneId.of("Asia/Kolkata")).toString())) {
             is Success -> {
                 val allSlots = mutableListOf<StarlineTimeSlotResponse>()
                 val allPayouts = mutableListOf<StarlinePayoutResponse>()
-                result.value.games.forEach { game ->
+                result.data.games.forEach { game ->
                     game.timeSlots.forEach { slot ->
                         allSlots.add(
                             StarlineTimeSlotResponse(
@@ -61,7 +63,7 @@ class RefreshDashboard(private val model: StarlineViewModel) {
                     }
                 val payouts = allPayouts.distinctBy { it.betType }
                 val flat = StarlineDashboardFlat(
-                    serverTimeIST = result.value.serverTimeIST,
+                    serverTimeIST = result.data.serverTimeIST,
                     openSlots = openSlots,
                     closedSlots = closedSlots,
                     todayResults = todayResults,
@@ -71,13 +73,13 @@ class RefreshDashboard(private val model: StarlineViewModel) {
                 model.mutableMarkets.update { state ->
                     state.copy(
                         isLoading = false,
-                        openSlots = flat.openSlots,
-                        closedSlots = flat.closedSlots,
-                        todayResults = flat.todayResults,
-                        userStats = flat.userStats ?: result.value.userStats,
-                        serverTimeIST = flat.serverTimeIST ?: result.value.serverTimeIST,
-                        allSlots = flat.openSlots + flat.closedSlots,
-                        payouts = flat.payouts.ifEmpty { result.value.payouts }
+                        openSlots = openSlots,
+                        closedSlots = closedSlots,
+                        todayResults = todayResults,
+                        userStats = flat.userStats ?: result.data.userStats,
+                        serverTimeIST = flat.serverTimeIST ?: result.data.serverTimeIST,
+                        allSlots = openSlots + closedSlots,
+                        payouts = payouts.ifEmpty { result.data.payouts }
                     )
                 }
             }

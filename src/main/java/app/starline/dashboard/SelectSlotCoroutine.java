@@ -1,22 +1,22 @@
 package app.starline.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.State;
 
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import app.coroutines.SuspendLambda;
-import app.env.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
-import flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectSlotCoroutine extends SuspendLambda implements Function2 {
     public final State $state$delegate;
@@ -24,10 +24,10 @@ public final class SelectSlotCoroutine extends SuspendLambda implements Function
     public final StarlineViewModel $viewModel;
 
     public SelectSlotCoroutine(State state, long j, StarlineViewModel starlineViewModel, Continuation continuation) {
+        super(2, continuation);
         this.$state$delegate = state;
         this.$slotId = j;
         this.$viewModel = starlineViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SelectSlotCoroutine extends SuspendLambda implements Function
         Object obj2;
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         State state = this.$state$delegate;
         if (!((StarlineUiState) state.getValue()).allSlots.isEmpty()) {
             Iterator it = ((StarlineUiState) state.getValue()).allSlots.iterator();
@@ -62,10 +62,10 @@ public final class SelectSlotCoroutine extends SuspendLambda implements Function
             StarlineTimeSlotResponse starlineTimeSlotResponse = (StarlineTimeSlotResponse) obj2;
             if (starlineTimeSlotResponse != null) {
                 StarlineViewModel starlineViewModel = this.$viewModel;
-                MutableStateFlow mutableStateFlow = starlineViewModel._betForm;
+                MutableStateFlow mutableStateFlow = starlineViewModel.getMutableBetForm();
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, StarlineBetUiState.copy((StarlineBetUiState) value, false, null, null, starlineTimeSlotResponse, null, "", "", 0.0d, 291)));
+                } while (!mutableStateFlow.compareAndSet(value, StarlineStateCopies.withSlot((StarlineBetUiState) value, starlineTimeSlotResponse)));
                 starlineViewModel.updatePayout();
             }
         }

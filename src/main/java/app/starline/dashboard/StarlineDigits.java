@@ -9,18 +9,18 @@ public final class StarlineDigits {
     public static final List digitList;
 
     static {
-        core.ColorPair sevens = new core.ColorPair(1, "777");
-        core.ColorPair fours = new core.ColorPair(2, "444");
-        core.ColorPair ones = new core.ColorPair(3, "111");
-        core.ColorPair eights = new core.ColorPair(4, "888");
-        core.ColorPair fives = new core.ColorPair(5, "555");
-        core.ColorPair twos = new core.ColorPair(6, "222");
-        core.ColorPair nines = new core.ColorPair(7, "999");
-        core.ColorPair sixes = new core.ColorPair(8, "666");
-        core.ColorPair threes = new core.ColorPair(9, "333");
-        core.ColorPair zeros = new core.ColorPair(0, "000");
-        digitsByNumber = kotlin.collections.S_2.f(sevens, fours, ones, eights, fives, twos, nines, sixes, threes, zeros);
-        digitList = kotlin.collections.D_2.d0((Iterable) ((Map) digitsByNumber).values());
+        kotlin.Pair sevens = new kotlin.Pair(1, "777");
+        kotlin.Pair fours = new kotlin.Pair(2, "444");
+        kotlin.Pair ones = new kotlin.Pair(3, "111");
+        kotlin.Pair eights = new kotlin.Pair(4, "888");
+        kotlin.Pair fives = new kotlin.Pair(5, "555");
+        kotlin.Pair twos = new kotlin.Pair(6, "222");
+        kotlin.Pair nines = new kotlin.Pair(7, "999");
+        kotlin.Pair sixes = new kotlin.Pair(8, "666");
+        kotlin.Pair threes = new kotlin.Pair(9, "333");
+        kotlin.Pair zeros = new kotlin.Pair(0, "000");
+        digitsByNumber = kotlin.collections.MapsKt.mapOf(sevens, fours, ones, eights, fives, twos, nines, sixes, threes, zeros);
+        digitList = kotlin.collections.CollectionsKt.toList((Iterable) ((Map) digitsByNumber).values());
     }
 
     private StarlineDigits() {

@@ -1,10 +1,12 @@
 package app.starline.dashboard
 
+import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
+
 data class StarlineHistoryUiState(
-    val isLoading: Boolean = true,
-    val isRefreshing: Boolean = false,
-    val errorMessage: String? = null,
-    val bets: List<Any> = emptyList(),
-    val hasMore: Boolean = true,
-    val currentPage: Int = 0
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val bets: List<StarlineBetHistoryItem> = emptyList(),
+    @JvmField val hasMore: Boolean = true,
+    @JvmField val currentPage: Int = 0
 )

@@ -16,7 +16,7 @@ class StarlineInputHandler(
             0 -> {
                 val selected = value as String
                 model.mutableBetForm.update {
-                    it.copy(errorMessage = null, betType = selected, betNumber = "")
+                    it.copy(errorMessage = null, selectedBetType = selected, betNumber = "")
                 }
                 model.updatePayout()
             }
@@ -24,7 +24,7 @@ class StarlineInputHandler(
                 val num = value as String
                 val mutableBetForm = model.mutableBetForm
                 // A single digit bet takes one digit, the other types up to three.
-                val maxLen = if (mutableBetForm.value.betType == "SINGLE_DIGIT") 1 else 3
+                val maxLen = if (mutableBetForm.value.selectedBetType == "SINGLE_DIGIT") 1 else 3
                 if (num.length <= maxLen && num.all { it.isDigit() }) {
                     mutableBetForm.update { it.copy(errorMessage = null, betNumber = num) }
                 }

@@ -1,23 +1,23 @@
 package app.starline.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendLambda;
-import app.env.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class StarlineLoadEffect extends SuspendLambda implements Function2 {
     public final StarlineViewModel $viewModel;
 
     public StarlineLoadEffect(StarlineViewModel starlineViewModel, Continuation continuation) {
-        this.$viewModel = starlineViewModel;
         super(2, continuation);
+        this.$viewModel = starlineViewModel;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class StarlineLoadEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailed(obj);
-        if (!((StarlineHistoryUiState) this.$viewModel._resultsState.getValue()).isLoading && ((StarlineHistoryUiState) this.$viewModel._resultsState.getValue()).hasMore) {
+        ResultKt.throwOnFailure(obj);
+        if (!((StarlineHistoryUiState) this.$viewModel.getMutableResults().getValue()).isLoading && ((StarlineHistoryUiState) this.$viewModel.getMutableResults().getValue()).hasMore) {
             this.$viewModel.refresh(false);
         }
         return Unit.INSTANCE;

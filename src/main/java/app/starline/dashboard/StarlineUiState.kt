@@ -6,15 +6,15 @@ import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import com.dorvatec.sattamatka.data.starline.dto.StarlineUserStats
 
 data class StarlineUiState(
-    val isLoading: Boolean = true,
-    val isRefreshing: Boolean = false,
-    val errorMessage: String? = null,
-    val openSlots: List<StarlineTimeSlotResponse> = emptyList(),
-    val closedSlots: List<StarlineTimeSlotResponse> = emptyList(),
-    val todayResults: List<StarlineResultResponse> = emptyList(),
-    val userStats: StarlineUserStats? = null,
-    val serverTimeIST: String? = null,
-    val allSlots: List<StarlineTimeSlotResponse> = emptyList(),
-    val payouts: List<StarlinePayoutResponse> = emptyList(),
-    val walletBalance: Double = 0.0
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val openSlots: List<StarlineTimeSlotResponse> = emptyList(),
+    @JvmField val closedSlots: List<StarlineTimeSlotResponse> = emptyList(),
+    @JvmField val todayResults: List<StarlineResultResponse> = emptyList(),
+    @JvmField val userStats: StarlineUserStats? = null,
+    @JvmField val serverTimeIST: String? = null,
+    @JvmField val allSlots: List<StarlineTimeSlotResponse> = emptyList(),
+    @JvmField val payouts: List<StarlinePayoutResponse> = emptyList(),
+    @JvmField val walletBalance: Double = 0.0
 )

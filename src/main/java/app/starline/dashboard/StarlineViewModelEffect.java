@@ -1,23 +1,23 @@
 package app.starline.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendLambda;
-import app.env.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class StarlineViewModelEffect extends SuspendLambda implements Function2 {
     public final StarlineViewModel $viewModel;
 
     public StarlineViewModelEffect(StarlineViewModel starlineViewModel, Continuation continuation) {
-        this.$viewModel = starlineViewModel;
         super(2, continuation);
+        this.$viewModel = starlineViewModel;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class StarlineViewModelEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.refresh(true);
         return Unit.INSTANCE;
     }

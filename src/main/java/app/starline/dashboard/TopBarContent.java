@@ -1,6 +1,6 @@
 package app.starline.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.bid.compose.ScreenContentLambda2;
 import navigation.ComposeHelpers;
@@ -30,8 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme.AppColors;
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

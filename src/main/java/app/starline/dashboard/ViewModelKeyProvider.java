@@ -1,15 +1,15 @@
 package app.starline.dashboard;
 
-import provision.HiltViewModelAnnotation;
-import binding.IntoMapAnnotation;
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
 
 public final class ViewModelKeyProvider {
     private ViewModelKeyProvider() {
     }
 
-    @HiltViewModelAnnotation
-    @IntoMapAnnotation
-    @dagger.hilt.android.internal.lifecycle.m_2.a_2
+    @Provides
+    @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String viewModelClassName() {
         return "com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel";
     }

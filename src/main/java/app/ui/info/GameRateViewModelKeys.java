@@ -14,6 +14,6 @@ public final class GameRateViewModelKeys {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
-        return "com.example.sattamatka.ui.screens.info.GameRateViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel";
     }
 }

@@ -11,6 +11,6 @@ public final class TimeTableViewModelKeys {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
-        return "com.example.sattamatka.ui.screens.info.TimeTableViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel";
     }
 }
