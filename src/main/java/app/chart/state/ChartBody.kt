@@ -32,13 +32,13 @@ class ChartBody(private val viewModel: ChartViewModel, private val state: State<
             when {
                 state.value.isLoading -> LoadingState()
                 state.value.error != null && state.value.entries.isEmpty() -> {
-                    ErrorState(message = state.value.error!!, onRetry = remember(viewModel) { ChartStateUpdater(viewModel, 0) })
+                    ErrorState(message = state.value.error!!, onRetry = { ChartStateUpdater(viewModel, 0).invoke() })
                 }
                 state.value.isEmpty -> EmptyState(marketName = state.value.marketName)
                 else -> {
                     PullToRefreshBox(
                         isRefreshing = state.value.isRefreshing,
-                        onRefresh = remember(viewModel) { ChartStateUpdater(viewModel, 1) },
+                        onRefresh = { ChartStateUpdater(viewModel, 1).invoke() },
                         modifier = Modifier.fillMaxSize(),
                         content = rememberComposableLambda(1051051474, true, ComposeSlotLambda(1, listState, state), `$composer`, 54)
                     )

@@ -1,6 +1,8 @@
 package app.jackpot.ui
 
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
+import app.network.Result.Failure
+import app.network.Result.Success
 import kotlinx.coroutines.flow.update
 
 /**

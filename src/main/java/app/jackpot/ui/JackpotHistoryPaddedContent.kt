@@ -31,7 +31,7 @@ class JackpotHistoryPaddedContent(
     ) {
         PullToRefreshBox(
             isRefreshing = uiState.value.isLoading,
-            onRefresh = JackpotClickAction(viewModel, 5),
+            onRefresh = { JackpotClickAction(viewModel, 5).invoke() },
             modifier = Modifier
                 .padding(padding)
                 .fillMaxSize(),

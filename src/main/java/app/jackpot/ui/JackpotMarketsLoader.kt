@@ -1,6 +1,8 @@
 package app.jackpot.ui
 
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
+import app.network.Result.Failure
+import app.network.Result.Success
 import kotlinx.coroutines.flow.update
 
 /**
@@ -8,13 +10,13 @@ import kotlinx.coroutines.flow.update
  */
 class JackpotMarketsLoader(private val viewModel: JackpotViewModel) {
     suspend fun load() {
-        viewModel.marketsState.update { it.copy(isLoading = true) }
+        viewModel._state.update { it.copy(isLoading = true) }
         when (val result = viewModel.repository.getMarkets()) {
             is Success -> {
-                viewModel.marketsState.update { it.copy(isLoading = false, markets = result.data) }
+                viewModel._state.update { it.copy(isLoading = false, markets = result.data) }
             }
             is Failure -> {
-                viewModel.marketsState.update { it.copy(isLoading = false, error = result.message) }
+                viewModel._state.update { it.copy(isLoading = false, error = result.message) }
             }
         }
     }

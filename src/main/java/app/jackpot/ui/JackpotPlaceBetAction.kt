@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
 import com.dorvatec.sattamatka.domain.model.JackpotPlaceBetRequest
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
+import app.network.Result.Failure
+import app.network.Result.Success
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
@@ -17,23 +19,24 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.history.HistoryListContent
+import app.bid.compose.ScreenLambda
 import app.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
-import com.dorvatec.sattamatka.ui.screens.starline.StarlineBetHistoryItem
+import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
 
 class PullRefreshBoxContent(
     val loadCount: MutableIntState,
     val uiState: State<StarlineHistoryUiState>,
     val viewModel: StarlineViewModel,
     val history: List<StarlineBetHistoryItem>,
-) : (BoxScope, Composer, Int) -> Unit {
+) : @Composable BoxScope.() -> Unit {
 
+    @Composable
     override fun invoke(
         scope: BoxScope,
-        composer: Composer,
-        changed: Int,
     ) {
+        val composer = currentComposer
+        val changed = 0
         if (((changed and 0x11) == 0x10) && composer.skipping) {
             composer.skipToGroupEnd()
             return
@@ -68,17 +71,15 @@ class PullRefreshBoxContent(
             ErrorDisplay(
                 message = message,
                 onRetry = onRetry as () -> Unit,
-                composer = composer,
-                changed = 0,
             )
             composer.endReplaceGroup()
         } else if (history.isEmpty() && loadCount.intValue == 1) {
             composer.startReplaceGroup(-142992207)
-            EmptyWinsDisplay(composer, 0)
+            EmptyWinsDisplay()
             composer.endReplaceGroup()
         } else if (state.bets.isEmpty()) {
             composer.startReplaceGroup(-142860271)
-            EmptyHistoryDisplay(composer, 0)
+            EmptyHistoryDisplay()
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-142730071)
@@ -88,7 +89,7 @@ class PullRefreshBoxContent(
                 composer.changedInstance(viewModel)
             var listContent = composer.rememberedValue()
             if (invalid || listContent == Composer.Empty) {
-                listContent = HistoryListContent(history, uiState, viewModel)
+                listContent = ScreenLambda(history, uiState, viewModel)
                 composer.updateRememberedValue(listContent)
             }
             composer.endReplaceGroup()

@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -13,20 +16,22 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
-import com.dorvatec.sattamatka.ui.screens.starline.StarlineBetHistoryItem
+import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
 
 class PullRefreshLayout(
     val loadCount: MutableIntState,
     val uiState: State<StarlineHistoryUiState>,
     val viewModel: StarlineViewModel,
     val history: List<StarlineBetHistoryItem>,
-) : (PaddingValues, Composer, Int) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
 
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
     override fun invoke(
         padding: PaddingValues,
-        composer: Composer,
-        changed: Int,
     ) {
+        val composer = currentComposer
+        val changed = 0
         val dirty =
             if ((changed and 6) == 0) {
                 changed or if (composer.changed(padding)) 4 else 2
@@ -62,21 +67,12 @@ class PullRefreshLayout(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            content = rememberComposableLambda(
-                893353283,
-                true,
-                PullRefreshBoxContent(
-                    loadCount = loadCount,
-                    uiState = uiState,
-                    viewModel = viewModel,
-                    history = history,
-                ),
-                composer,
-                54,
+            content = PullRefreshBoxContent(
+                loadCount = loadCount,
+                uiState = uiState,
+                viewModel = viewModel,
+                history = history,
             ),
-            composer = composer,
-            changed = 1572864,
-            defaults = 56,
         )
         if (isTraceInProgress()) {
             traceEventEnd()
