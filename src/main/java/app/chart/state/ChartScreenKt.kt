@@ -56,7 +56,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @Composable
-fun ChartScreen(onBack: () -> Unit, model: ChartViewModel = hiltViewModel()) {
+fun ChartScreen(onBack: () -> Unit, model: ChartViewModel) {
     val uiState = model.uiState.collectAsState()
     val listState = rememberLazyListState()
     // True once the last item of the list has become visible

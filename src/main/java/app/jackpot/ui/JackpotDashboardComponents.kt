@@ -124,7 +124,7 @@ object JackpotDashboardComponents {
             shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
-            JackpotMarketCardContent(market.isBettingOpen, onClick, market, market.result)(this, currentComposer, 0)
+            JackpotMarketCardContent(market.isBettingOpen, onClick, market, market.result)(this)
         }
     }
 }

@@ -29,7 +29,7 @@ class PullRefreshBoxContent(
     val uiState: State<StarlineHistoryUiState>,
     val viewModel: StarlineViewModel,
     val history: List<StarlineBetHistoryItem>,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -67,12 +67,14 @@ class PullRefreshLayout(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            content = PullRefreshBoxContent(
-                loadCount = loadCount,
-                uiState = uiState,
-                viewModel = viewModel,
-                history = history,
-            ),
+            content = {
+                PullRefreshBoxContent(
+                    loadCount = loadCount,
+                    uiState = uiState,
+                    viewModel = viewModel,
+                    history = history,
+                )(this)
+            },
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.sp
 
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import app.theme.AppColors
-import app.navigation.AppComposables
 
 internal class SlotCard(
     private val statusColor: Color,
@@ -66,7 +65,7 @@ internal class SlotCard(
                     IconButton(
                         onClick = onClick,
                         modifier = Modifier.size(48.dp).clip(CircleShape).background(openColor),
-                        content = AppComposables.iconButtonContent
+                        content = { Icon(Icons.Default.PlayArrow, "Play", tint = Color.White) }
                     )
                 }
                 1 -> {

@@ -20,7 +20,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -37,10 +37,11 @@ import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
  */
 internal class StarlineBetContent(
     private val viewModel: StarlineViewModel,
-    private val resultState: State<StarlineBetUiState>,
+    private val resultState: State<StarlineUiState>,
     private val uiState: State<StarlineBetUiState>,
-) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(padding: PaddingValues) {
         val viewModel = viewModel
         val resultState = resultState
         val uiState = uiState
@@ -57,7 +58,7 @@ internal class StarlineBetContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)
-            ) { AvailableBalanceContent(resultState) }
+            ) { AvailableBalanceContent(resultState)(this) }
 
             // Bet Type Selection
             Text(
@@ -76,7 +77,7 @@ internal class StarlineBetContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(0xFFFFF8E1))
-            ) { PayoutRateContent(uiState) }
+            ) { PayoutRateContent(uiState)(this) }
 
             // Number Entry
             Text(
@@ -126,7 +127,7 @@ internal class StarlineBetContent(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(8.dp),
                     colors = CardDefaults.cardColors(containerColor = AppColors.accent.copy(alpha = 0.1f))
-                ) { PotentialWinContent(win) }
+                ) { PotentialWinContent(win)(this) }
             }
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -138,7 +139,7 @@ internal class StarlineBetContent(
                 enabled = !uiState.value.isPlacingBet,
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary)
-            ) { PlaceBetButtonContent(uiState) }
+            ) { PlaceBetButtonContent(uiState)(this) }
         }
     }
 }

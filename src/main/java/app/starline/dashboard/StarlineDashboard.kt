@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.jackpot.ui.MarketItemsContent
 import app.theme.AppColors
 import com.dorvatec.sattamatka.data.starline.dto.StarlinePayoutResponse
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse

@@ -14,7 +14,7 @@ suspend fun loadMarkets(viewModel: TimeTableViewModel) {
             if (response.success && data != null) {
                 val markets = data.markets.map { market ->
                     MarketTimeInfo(
-                        slug = market.id,
+                        id = market.id,
                         name = market.name,
                         openTime = market.openTime,
                         closeTime = market.closeTime,

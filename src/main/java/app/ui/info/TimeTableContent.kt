@@ -1,6 +1,10 @@
 package app.ui.info
 
 import app.theme.AppColors
+import app.navigation.MarketListBuilder
+import app.support.handlers.ComposableActionLambda
+import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel
+import ui.navigation.actions.ActionDispatcher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -29,10 +34,10 @@ class TimeTableContent(
     private val uiState: State<TimeTableUiState>,
     private val onBackClick: () -> Unit,
     private val viewModel: TimeTableViewModel
-) : ComposableFunction3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun invoke(p1: ColumnScope, p2: Composer?, p3: Int) {
+    override fun invoke(p1: ColumnScope) {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
@@ -40,7 +45,7 @@ class TimeTableContent(
         ) {
             TopAppBar(
                 title = ScreenComposables.timeTableTitle,
-                navigationIcon = ComposableActionLambda(15, onBackClick),
+                navigationIcon = ComposableActionLambda(15, onBackClick) as @Composable () -> Unit,
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = AppColors.appBarBackground
                 )
@@ -71,7 +76,7 @@ class TimeTableContent(
                                 color = AppColors.alertText
                             )
                             Button(
-                                onClick = remember(viewModel) { ActionDispatcher(viewModel, 4) },
+                                onClick = { viewModel.refresh() },
                                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent)
                             ) {
                                 Text(text = "Retry")
@@ -95,7 +100,7 @@ class TimeTableContent(
                     LazyColumn(
                         modifier = Modifier.fillMaxSize().padding(16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp),
-                        content = remember(uiState) { MarketListBuilder(uiState, 4) }
+                        content = remember(uiState) { MarketListBuilder(uiState, 4) } as LazyListScope.() -> Unit
                     )
                 }
             }

@@ -116,12 +116,12 @@ fun TimeTableRow(market: MarketTimeInfo) {
 @Composable
 fun TimeTableScreen(
     onBack: () -> Unit,
-    viewModel: TimeTableViewModel = hiltViewModel()
+    viewModel: TimeTableViewModel
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
 
     AppComponents.AppScreenContainer() {
-        TimetableContent(uiState, onBack, viewModel)
+        TimeTableContent(uiState, onBack, viewModel)(this)
     }
 }
 
