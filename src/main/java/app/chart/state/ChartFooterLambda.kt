@@ -21,9 +21,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.R
+import com.dorvatec.sattamatka.R
 import app.theme.AppColors
-import app.navigation.ComposeHelpers
+import app.navigation.clipRounded
 
 // Footer row of the chart: a calendar label followed by three rounded column badges
 object ChartFooterLambda : @Composable () -> Unit {
@@ -50,7 +50,7 @@ object ChartFooterLambda : @Composable () -> Unit {
             val weight = Modifier.weight(1.0F)
             val color2 = Color.White
             val containerColor = color2.copy(0.2F)
-            val background = ComposeHelpers.clipRounded(weight, 6.0F).background(containerColor)
+            val background = clipRounded(weight, 6.0F).background(containerColor)
             val padding = background.padding(0.0F.dp, 4.0F.dp)
             val alignment = Alignment.Center
             Box(modifier = padding, contentAlignment = alignment) {
@@ -63,7 +63,7 @@ object ChartFooterLambda : @Composable () -> Unit {
             Spacer(Modifier.width(8.0F.dp))
             val weight2 = Modifier.weight(0.8F)
             val container = Color(4294956800L)
-            val padding2 = ComposeHelpers.clipRounded(weight2, 6.0F).background(container).padding(0.0F.dp, 4.0F.dp)
+            val padding2 = clipRounded(weight2, 6.0F).background(container).padding(0.0F.dp, 4.0F.dp)
             val alignment3 = Alignment.Center
             Box(modifier = padding2, contentAlignment = alignment3) {
                 val stringResource3 = stringResource(R.string.chart_dice)
@@ -75,7 +75,7 @@ object ChartFooterLambda : @Composable () -> Unit {
             val weight3 = Modifier.weight(1.0F)
             val color4 = Color.White
             val containerColor2 = color4.copy(0.2F)
-            val background2 = ComposeHelpers.clipRounded(weight3, 6.0F).background(containerColor2)
+            val background2 = clipRounded(weight3, 6.0F).background(containerColor2)
             val padding3 = background2.padding(0.0F.dp, 4.0F.dp)
             val alignment4 = Alignment.Center
             Box(modifier = padding3, contentAlignment = alignment4) {

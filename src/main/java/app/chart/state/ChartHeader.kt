@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -31,9 +32,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-class ChartHeader(private val onBack: () -> Unit, private val state: State<ChartUiState>) : Function2<Composer, Int, Unit>{
+class ChartHeader(private val onBack: () -> Unit, private val state: State<ChartUiState>) : @Composable () -> Unit {
 
-    override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
+    @Composable
+    override operator fun invoke() {
         Box(
             modifier = Modifier.fillMaxWidth()
                     .background(Brush.horizontalGradient(listOf(AppColors.Primary, AppColors.Primary.copy(alpha = 0.85f)))).statusBarsPadding().padding(horizontal = 4.dp, vertical = 8.dp),

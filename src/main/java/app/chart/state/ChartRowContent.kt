@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -21,15 +23,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.navigation.ComposeHelpers
+import app.navigation.clipRounded
 import app.theme.AppColors
 import com.dorvatec.sattamatka.data.remote.dto.ChartEntry
 
 class ChartRowContent(
     val entry: ChartEntry,
     val label: String,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -81,7 +86,7 @@ class ChartRowContent(
                     }
                 }
                 Box(
-                    modifier = ComposeHelpers.clipRounded(Modifier.weight(0.8f), 8f)
+                    modifier = clipRounded(Modifier.weight(0.8f), 8f)
                         .background(
                             if (entry.jodi != null) Color(0xFFFFD700).copy(alpha = 0.3f)
                             else Color.Transparent,
