@@ -1,11 +1,10 @@
 package app.chart.sort;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.semantics.SemanticsSortKt;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CompositeComparator implements Comparator {
     public final int kind;
@@ -19,7 +18,7 @@ public final class CompositeComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
-            case 0:
+            default:
                 // The first selector whose values differ decides the order
                 for (Function1 function1 : (Function1[])this.target) {
                     int iCompareValues = ComparisonsKt.compareValues((Comparable)function1.invoke(first), (Comparable)function1.invoke(second));
@@ -28,8 +27,6 @@ public final class CompositeComparator implements Comparator {
                     }
                 }
                 return 0;
-            default:
-                return SemanticsSortKt.a((Function2)this.target, first, second);
         }
     }
 }

@@ -130,10 +130,15 @@ fun MarketList(payouts: List<StarlinePayoutResponse>) {
                 shape = RoundedCornerShape(20.dp),
                 colors = CardDefaults.cardColors(containerColor = Color.White)
             ) {
-                RatePill(
-                    payout.displayName ?: payout.betTypeDisplayName ?: payout.betType,
-                    payout.payoutMultiplier ?: payout.multiplier ?: 0.0
-                )(androidx.compose.runtime.currentComposer, 0)
+                // Same pill as RatePill: bold label, then the multiplier
+                Row(
+                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(payout.displayName ?: payout.betTypeDisplayName ?: payout.betType, color = openColor, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                    androidx.compose.foundation.layout.Spacer(Modifier.padding(start = 4.dp))
+                    Text("${(payout.payoutMultiplier ?: payout.multiplier ?: 0.0).toInt()}x", color = accentColor, fontSize = 12.sp, fontWeight = FontWeight.Medium)
+                }
             }
         }
     }

@@ -31,8 +31,8 @@ class GameRateViewModel @Inject constructor(
                 val response = api.getAppConfig()
                 val data = response.data
                 if (response.success && data != null) {
-                    val rates = data.payout.multipliers.map { (gameType, multiplier) ->
-                        GameRate(gameType = gameType, multiplier = multiplier)
+                    val rates = data.payout.multipliers.map { entry ->
+                        GameRate(gameType = entry.key, multiplier = entry.value)
                     }
                     _uiState.update { it.copy(isLoading = false, rates = rates) }
                 } else {
