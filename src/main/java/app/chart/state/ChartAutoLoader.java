@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ChartAutoLoader extends SuspendLambda implements Function2 {
+public final class ChartAutoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartViewModel viewModel;
     public final State visibleFlag;
     public final State uiState;

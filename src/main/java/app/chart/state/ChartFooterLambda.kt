@@ -23,7 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.R
 import app.theme.AppColors
-import app.navigation.clipRounded
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 // Footer row of the chart: a calendar label followed by three rounded column badges
 object ChartFooterLambda : @Composable () -> Unit {
@@ -50,7 +51,7 @@ object ChartFooterLambda : @Composable () -> Unit {
             val weight = Modifier.weight(1.0F)
             val color2 = Color.White
             val containerColor = color2.copy(0.2F)
-            val background = clipRounded(weight, 6.0F).background(containerColor)
+            val background = weight.clip(RoundedCornerShape(6.0F.dp)).background(containerColor)
             val padding = background.padding(0.0F.dp, 4.0F.dp)
             val alignment = Alignment.Center
             Box(modifier = padding, contentAlignment = alignment) {
@@ -63,7 +64,7 @@ object ChartFooterLambda : @Composable () -> Unit {
             Spacer(Modifier.width(8.0F.dp))
             val weight2 = Modifier.weight(0.8F)
             val container = Color(4294956800L)
-            val padding2 = clipRounded(weight2, 6.0F).background(container).padding(0.0F.dp, 4.0F.dp)
+            val padding2 = weight2.clip(RoundedCornerShape(6.0F.dp)).background(container).padding(0.0F.dp, 4.0F.dp)
             val alignment3 = Alignment.Center
             Box(modifier = padding2, contentAlignment = alignment3) {
                 val stringResource3 = stringResource(R.string.chart_dice)
@@ -75,7 +76,7 @@ object ChartFooterLambda : @Composable () -> Unit {
             val weight3 = Modifier.weight(1.0F)
             val color4 = Color.White
             val containerColor2 = color4.copy(0.2F)
-            val background2 = clipRounded(weight3, 6.0F).background(containerColor2)
+            val background2 = weight3.clip(RoundedCornerShape(6.0F.dp)).background(containerColor2)
             val padding3 = background2.padding(0.0F.dp, 4.0F.dp)
             val alignment4 = Alignment.Center
             Box(modifier = padding3, contentAlignment = alignment4) {

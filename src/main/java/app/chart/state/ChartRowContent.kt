@@ -23,7 +23,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.navigation.clipRounded
 import app.theme.AppColors
 import com.dorvatec.sattamatka.data.remote.dto.ChartEntry
 
@@ -86,7 +85,7 @@ class ChartRowContent(
                     }
                 }
                 Box(
-                    modifier = clipRounded(Modifier.weight(0.8f), 8f)
+                    modifier = Modifier.weight(0.8f).clip(RoundedCornerShape(8.dp))
                         .background(
                             if (entry.jodi != null) Color(0xFFFFD700).copy(alpha = 0.3f)
                             else Color.Transparent,

@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.bid.compose.BidCallbacks
 import app.theme.AppColors
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
@@ -124,7 +123,7 @@ object JackpotDashboardComponents {
             shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
-            JackpotMarketCardContent(market.isBettingOpen, onClick, market, market.result)(this)
+            JackpotMarketCardContent(market.isBettingOpen, onClick, market, null)(this)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 class JackpotHistoryLoader(private val viewModel: JackpotViewModel) {
     suspend fun load() {
         viewModel.historyState.update { it.copy(isLoading = true) }
-        when (val result = viewModel.repository.getBetHistory(limit = 50)) {
+        when (val result = viewModel.repository.fetchMarketResult(50)) {
             is Success -> {
                 viewModel.historyState.update {
                     it.copy(

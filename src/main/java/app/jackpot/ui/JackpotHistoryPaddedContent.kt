@@ -14,7 +14,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.navigation.MarketListBuilder
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 
 /**
@@ -65,7 +64,9 @@ class JackpotHistoryPaddedContent(
                             modifier = Modifier.fillMaxSize(),
                             contentPadding = PaddingValues(16.dp),
                             verticalArrangement = Arrangement.spacedBy(8.dp),
-                            content = MarketListBuilder(uiState, 5),
+                            content = {
+                                items(uiState.value.bets.size) { index -> JackpotBetCard(uiState.value.bets[index]) }
+                            },
                         )
                     }
                 }

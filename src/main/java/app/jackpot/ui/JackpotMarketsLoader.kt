@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 class JackpotMarketsLoader(private val viewModel: JackpotViewModel) {
     suspend fun load() {
         viewModel._state.update { it.copy(isLoading = true) }
-        when (val result = viewModel.repository.getMarkets()) {
+        when (val result = viewModel.repository.fetchJackpotStatus()) {
             is Success -> {
                 viewModel._state.update { it.copy(isLoading = false, markets = result.data) }
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
-public final class JackpotRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class JackpotRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JackpotViewModel viewModel;
 
     public JackpotRefreshCoroutine(JackpotViewModel viewModel, Continuation completion) {

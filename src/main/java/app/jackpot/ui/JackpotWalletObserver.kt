@@ -1,6 +1,6 @@
 package app.jackpot.ui
 
-import app.bid.compose.WalletStateCollector
+import kotlinx.coroutines.flow.update
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 
 /**
@@ -8,6 +8,6 @@ import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
  */
 class JackpotWalletObserver(private val viewModel: JackpotViewModel) {
     suspend fun observe() {
-        viewModel.walletBalanceStore.balance.collect(WalletStateCollector(viewModel, 2))
+        viewModel.walletBalanceStore.balance.collect { state -> viewModel._state.update { it.copy(walletBalance = state.balance) } }
     }
 }

@@ -2,7 +2,6 @@ package app.jackpot.ui;
 
 import kotlin.Unit;
 
-import app.bid.compose.BidCallbacks;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -52,7 +51,7 @@ public final class MarketItemsContent implements Function4 {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1117249557, dirty, -1,
                                 "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
@@ -64,7 +63,11 @@ public final class MarketItemsContent implements Function4 {
                     boolean invalid = composer.changedInstance(jackpotMarket) | composer.changed(itemContent);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new BidCallbacks(7, jackpotMarket, itemContent);
+                        // Only a market open for betting is passed on (as BidCallbacks kind 7)
+                        remembered = (Function0) () -> {
+                            if (jackpotMarket.isBettingOpen()) itemContent.invoke(jackpotMarket.getMarketId(), jackpotMarket.getDisplayName());
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onItemClick = (Function0) remembered;
@@ -94,7 +97,7 @@ public final class MarketItemsContent implements Function4 {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(802480018, dirty, -1,
                                 "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
@@ -109,7 +112,11 @@ public final class MarketItemsContent implements Function4 {
                     boolean invalid = composer.changed(itemContent) | composer.changedInstance(slot);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new BidCallbacks(9, itemContent, slot);
+                        // Passes the slot's id and time (as BidCallbacks' slot kind)
+                        remembered = (Function0) () -> {
+                            itemContent.invoke(slot.resolveId(), slot.getSlotTime());
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onSlotClick = (Function0) remembered;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectMarketEffect extends SuspendLambda implements Function2 {
+public final class SelectMarketEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long marketId;
     public final JackpotViewModel viewModel;
     public final State marketState$delegate;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearIfEmptyCoroutine extends SuspendLambda implements Function2 {
+public final class ClearIfEmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StarlineViewModel $viewModel;
     public final State $state$delegate;
 

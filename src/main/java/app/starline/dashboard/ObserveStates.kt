@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.update
 
 class ObserveStates(private val model: StarlineViewModel) {
     suspend operator fun invoke() {
-        model.walletManager.walletState.collect { walletState ->
+        model.walletManager.balance.collect { walletState ->
             model.mutableMarkets.update {
-                it.copy(walletBalance = walletState.mainBalance + walletState.bonusBalance)
+                it.copy(walletBalance = walletState.balance)
             }
         }
     }

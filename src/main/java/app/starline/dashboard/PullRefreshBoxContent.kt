@@ -19,7 +19,6 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.bid.compose.ScreenLambda
 import app.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
@@ -89,7 +88,14 @@ class PullRefreshBoxContent(
                 composer.changedInstance(viewModel)
             var listContent = composer.rememberedValue()
             if (invalid || listContent == Composer.Empty) {
-                listContent = ScreenLambda(history, uiState, viewModel)
+                // The bets, a loading row while more pages are there, then the bottom space
+                listContent = fun LazyListScope.() {
+                    items(history.size) { index -> BetHistoryCard(history[index]) }
+                    if (uiState.value.hasMore && !uiState.value.isLoading) {
+                        item { StarlineLoadingItem(viewModel)(this) }
+                    }
+                    item(content = ButtonActions.lambda1)
+                }
                 composer.updateRememberedValue(listContent)
             }
             composer.endReplaceGroup()

@@ -4,7 +4,6 @@ import com.dorvatec.sattamatka.data.starline.dto.StarlinePayoutResponse
 import com.dorvatec.sattamatka.data.starline.dto.StarlineResultResponse
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
-import app.dashboard.StarlineDashboardFlat
 import kotlinx.coroutines.flow.update
 import java.time.LocalDate
 import java.time.ZoneId
@@ -62,13 +61,6 @@ class RefreshDashboard(private val model: StarlineViewModel) {
                         )
                     }
                 val payouts = allPayouts.distinctBy { it.betType }
-                val flat = StarlineDashboardFlat(
-                    serverTimeIST = result.data.serverTimeIST,
-                    openSlots = openSlots,
-                    closedSlots = closedSlots,
-                    todayResults = todayResults,
-                    payouts = payouts
-                )
 
                 model.mutableMarkets.update { state ->
                     state.copy(
@@ -76,8 +68,8 @@ class RefreshDashboard(private val model: StarlineViewModel) {
                         openSlots = openSlots,
                         closedSlots = closedSlots,
                         todayResults = todayResults,
-                        userStats = flat.userStats ?: result.data.userStats,
-                        serverTimeIST = flat.serverTimeIST ?: result.data.serverTimeIST,
+                        userStats = result.data.userStats,
+                        serverTimeIST = result.data.serverTimeIST,
                         allSlots = openSlots + closedSlots,
                         payouts = payouts.ifEmpty { result.data.payouts }
                     )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
-public final class SelectSlotCoroutine extends SuspendLambda implements Function2 {
+public final class SelectSlotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $state$delegate;
     public final long $slotId;
     public final StarlineViewModel $viewModel;

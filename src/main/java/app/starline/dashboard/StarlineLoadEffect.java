@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class StarlineLoadEffect extends SuspendLambda implements Function2 {
+public final class StarlineLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StarlineViewModel $viewModel;
 
     public StarlineLoadEffect(StarlineViewModel starlineViewModel, Continuation continuation) {

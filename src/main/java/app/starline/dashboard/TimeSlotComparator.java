@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class TimeSlotComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((StarlineTimeSlotResponse) obj).slotTime, ((StarlineTimeSlotResponse) obj2).slotTime);
+        return ComparisonsKt.compareValues(((StarlineTimeSlotResponse) obj).getSlotTime(), ((StarlineTimeSlotResponse) obj2).getSlotTime());
     }
 }

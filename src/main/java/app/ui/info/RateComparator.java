@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class RateComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(((MarketTimeInfo) a).openTime,
-                                           ((MarketTimeInfo) b).openTime);
+        return ComparisonsKt.compareValues(((MarketTimeInfo) a).getOpenTime(),
+                                           ((MarketTimeInfo) b).getOpenTime());
     }
 }
