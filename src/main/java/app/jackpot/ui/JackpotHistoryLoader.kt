@@ -1,6 +1,8 @@
 package app.jackpot.ui
 
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
+import app.network.Result.Failure
+import app.network.Result.Success
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.update
 class JackpotHistoryLoader(private val viewModel: JackpotViewModel) {
     suspend fun load() {
         viewModel.historyState.update { it.copy(isLoading = true) }
-        when (val result = viewModel.repository.getBetHistory(limit = 50)) {
+        when (val result = viewModel.repository.fetchMarketResult(50)) {
             is Success -> {
                 viewModel.historyState.update {
                     it.copy(
