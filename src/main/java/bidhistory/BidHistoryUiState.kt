@@ -1,10 +1,10 @@
 package bidhistory
 
-import navigation.BidHistoryState
+import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 
 data class BidHistoryUiState(
-    val pagination: BidHistoryState = BidHistoryState(),
+    val pagination: BidHistoryState<BetHistoryItem> = BidHistoryState(),
     val selectedFilter: ActionItem = ActionItem.ALL,
-    val filteredItems: List<MatkaBet> = emptyList(),
-    val groupedBets: Map<String, List<MatkaBet>> = emptyMap()
+    val filteredItems: List<BetHistoryItem> = emptyList(),
+    val groupedBets: Map<String, List<BetHistoryItem>> = emptyMap()
 )

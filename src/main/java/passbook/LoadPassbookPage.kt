@@ -1,18 +1,15 @@
 package passbook
 
-import app.result.Failure
-import app.result.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
 
-private suspend fun PassbookViewModel.loadPage(page: Int, replace: Boolean) {
+internal suspend fun PassbookViewModel.loadPage(page: Int, replace: Boolean) {
 
   when (
     val result = walletRepository.getPassbook(
       page = page,
-      pageSize = 20,
-      null,
-      null,
-      null
+      size = 20
     )
   ) {
 
@@ -24,14 +21,14 @@ private suspend fun PassbookViewModel.loadPage(page: Int, replace: Boolean) {
       if (page == 0) {
 
         if (replace) {
-          poller.replaceAll(entries)
+          pagination.onRefreshSuccess(entries)
         } else {
-          poller.setItems(entries)
+          pagination.onFirstPageSuccess(entries)
         }
 
       } else {
 
-        poller.appendItems(entries)
+        pagination.onNextPageSuccess(entries)
       }
     }
 
@@ -43,14 +40,14 @@ private suspend fun PassbookViewModel.loadPage(page: Int, replace: Boolean) {
       if (page == 0) {
 
         if (replace) {
-          poller.replaceError(message)
+          pagination.onRefreshError(message)
         } else {
-          poller.setError(message)
+          pagination.onFirstPageError(message)
         }
 
       } else {
 
-        poller.appendError(message)
+        pagination.onNextPageError(message)
       }
     }
   }

@@ -1,10 +1,10 @@
 package passbook
 
-import app.common.BidStatus
+import bidhistory.BidStatus
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 
 data class PassbookUiState(
-    val viewState: BidStatus = BidStatus.Initial,
+    val viewState: BidStatus = BidStatus.Skeleton,
     val items: List<PassbookEntry> = emptyList(),
     val groupedTransactions: Map<String, List<PassbookEntry>> = emptyMap(),
     val todayCredit: Double = 0.0,

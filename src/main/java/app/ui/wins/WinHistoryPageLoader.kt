@@ -1,6 +1,6 @@
 package app.ui.wins
 
-import app.data.ApiResult
+import network.ApiResult
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,23 +17,23 @@ internal fun WinHistoryViewModel.winsPageLoader(
         is ApiResult.Success -> {
             if (page == 0) {
                 if (isRefresh) {
-                    pagination.onRefreshSuccess(result.data)
+                    paging.onRefreshSuccess(result.data)
                 } else {
-                    pagination.onFirstPageSuccess(result.data)
+                    paging.onFirstPageSuccess(result.data)
                 }
             } else {
-                pagination.onNextPageSuccess(result.data)
+                paging.onNextPageSuccess(result.data)
             }
         }
-        is ApiResult.Error -> {
+        is ApiResult.Failure -> {
             if (page == 0) {
                 if (isRefresh) {
-                    pagination.onRefreshError(result.message)
+                    paging.onRefreshError(result.message)
                 } else {
-                    pagination.onFirstPageError(result.message)
+                    paging.onFirstPageError(result.message)
                 }
             } else {
-                pagination.onNextPageError(result.message)
+                paging.onNextPageError(result.message)
             }
         }
     }

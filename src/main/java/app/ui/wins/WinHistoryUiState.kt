@@ -1,9 +1,10 @@
 package app.ui.wins
 
-import app.ui.pagination.BidHistoryState
+import bidhistory.BidHistoryState
+import com.dorvatec.sattamatka.domain.model.WinRecord
 
 data class WinHistoryUiState(
-    val pagination: BidHistoryState = BidHistoryState(),
+    val pagination: BidHistoryState<WinRecord> = BidHistoryState(),
     val groupedWins: Map<String, List<WinRecord>> = emptyMap(),
     val totalWinAmount: Double = 0.0
 )

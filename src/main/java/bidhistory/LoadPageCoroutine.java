@@ -1,0 +1,57 @@
+package bidhistory;
+
+import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Loads one page of the bid history: {@code viewModel.loadBidHistory(page, isRefresh)}. */
+public final class LoadPageCoroutine extends SuspendLambda implements Function2 {
+    public final BidHistoryViewModel viewModel;
+    public final int page;
+    public final boolean isRefresh;
+    public int label;
+
+    public LoadPageCoroutine(BidHistoryViewModel viewModel, int page, boolean isRefresh, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.page = page;
+        this.isRefresh = isRefresh;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadPageCoroutine(this.viewModel, this.page, this.isRefresh, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadPageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (this.viewModel.loadBidHistory(this.page, this.isRefresh, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
