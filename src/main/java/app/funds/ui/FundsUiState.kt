@@ -1,5 +1,8 @@
 package app.funds.ui
 
+import com.dorvatec.sattamatka.domain.model.DepositMethod
+import com.dorvatec.sattamatka.domain.model.FundRequestItem
+
 data class FundsUiState(
     val isLoading: Boolean = false,
     val isRefreshing: Boolean = false,
@@ -15,8 +18,8 @@ data class FundsUiState(
     val depositMode: String = "MANUAL",
     val autoUpiVerify: Boolean = false,
     // Payment methods from the payment config
-    val withdrawMethods: List<PaymentMethod> = emptyList(),
-    val depositMethods: List<PaymentMethod> = emptyList(),
+    val withdrawMethods: List<String> = emptyList(),
+    val depositMethods: List<DepositMethod> = emptyList(),
     
     // Deposit
     val adminUpiId: String = "",
@@ -24,6 +27,9 @@ data class FundsUiState(
     val depositAmount: String = "",
     val selectedDepositMethod: String? = null,
     val selectedDepositMethodId: Long? = null,
+    val paymentMethodName: String? = null,
+    val utrNumber: String = "",
+    val userUpiId: String = "",
     val depositTxnRef: String = "",
     val depositUpiId: String = "",
     val isDepositSuccess: Boolean = false,
@@ -54,5 +60,5 @@ data class FundsUiState(
     val isBankDetailsSaved: Boolean = false,
     val bankDetailsMode: String = "Bank",
     
-    val fundRequests: List<FundRequest> = emptyList()
+    val fundRequests: List<FundRequestItem> = emptyList()
 )
