@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.navigation.InlineErrorView
 import app.navigation.PaginationLoader
-import app.state.BidStatus
-import app.state.BidStatusError
 
 /**
  * Footer item of the bid list: shows the paging loader while a page is loading, otherwise
