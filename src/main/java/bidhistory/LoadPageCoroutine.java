@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads one page of the bid history: {@code viewModel.loadBidHistory(page, isRefresh)}. */
-public final class LoadPageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidHistoryViewModel viewModel;
     public final int page;
     public final boolean isRefresh;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads one page of the win history: {@code viewModel.loadPage(page, isRefresh)}. */
-public final class LoadPageSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadPageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WinHistoryViewModel viewModel;
     public final int page;
     public final boolean isRefresh;

@@ -1,6 +1,6 @@
 package app.ui.wins
 
-import network.ApiResult
+import app.network.Result as ApiResult
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.network.Result as ApiResult
 
 /** Bids asked per page. */
 private const val PAGE_SIZE = 20

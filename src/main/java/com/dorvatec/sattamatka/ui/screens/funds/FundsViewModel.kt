@@ -11,7 +11,7 @@ import app.funds.ui.FundsUiState
 import app.funds.ui.WithdrawTimingState
 import app.market.repository.PaymentRepository
 import app.market.repository.WalletRepository
-import app.result.ApiResult
+import app.network.Result as ApiResult
 import com.dorvatec.sattamatka.data.remote.dto.BankDetailsDto
 import com.dorvatec.sattamatka.domain.model.AppConfig
 import com.dorvatec.sattamatka.domain.model.DepositMethod
@@ -113,8 +113,9 @@ class FundsViewModel @Inject constructor(
     private suspend fun loadFundRequests() {
         when (val r = paymentRepository.fetchRequests()) {
             is ApiResult.Success -> {
-                @Suppress("UNCHECKED_CAST")
-                val list = (r.data as? List<FundRequestItem>).orEmpty()
+                val list = (r.data as? List<*>).orEmpty()
+                    .filterIsInstance<com.dorvatec.sattamatka.data.remote.dto.FundRequestItem>()
+                    .map { FundRequestItem(it.id, it.type, it.amount, it.status, it.createdAt) }
                 uiState.update { it.copy(fundRequests = list) }
             }
             is ApiResult.Failure -> onFailure(r.message)
