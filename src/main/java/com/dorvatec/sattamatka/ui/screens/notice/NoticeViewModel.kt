@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import result.Failure
-import result.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 
 @HiltViewModel
 class NoticeViewModel @Inject constructor(
@@ -60,7 +60,7 @@ class NoticeViewModel @Inject constructor(
             // API call
             when (
                 val result =
-                    noticeRepository.getNotices2(isForceRefresh)
+                    noticeRepository.getNotices(isForceRefresh)
             ) {
 
                 is Success -> {
