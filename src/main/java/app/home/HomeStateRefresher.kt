@@ -10,7 +10,7 @@ class HomeStateRefresher(
     suspend fun refresh() {
         val firstLaunch = viewModel.preferenceManager.isFirstAppLaunch.first()
         if (!firstLaunch) {
-            viewModel._state.update {
+            viewModel._uiState.update {
                 it.copy(showWelcomePopup = true)
             }
         }

@@ -1,8 +1,10 @@
 package app.home
 
+import com.dorvatec.sattamatka.domain.model.MarketState
+
 data class HomeUiState(
     val isLoading: Boolean = true,
-    val markets: List<MarketItem> = emptyList(),
+    val markets: List<MarketState> = emptyList(),
     val serverTimeIST: String? = null,
     val walletBalance: Double = 0.0,
     val errorMessage: String? = null,

@@ -1,6 +1,6 @@
 package app.home
 
-import app.common.result.Result2
+import app.network.Result as Result2
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -30,8 +30,7 @@ internal class LoadHomeDataCoroutine(
                             isLoading = false,
                             markets = data.markets,
                             serverTimeIST = data.serverTimeIST,
-                            errorMessage = null,
-                            marketsLoadFailed = false
+                            errorMessage = null
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.common.result.Result2
+import app.network.Result as Result2
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
