@@ -1,12 +1,11 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 
@@ -43,10 +42,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 HomeScreenKt.homeScreen(this.content, (Function2) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                int i2 = this.flags;
-                return ComposableLambdaImpl.c((ComposableLambdaImpl) this.content, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, i2, composer2, iIntValue);
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

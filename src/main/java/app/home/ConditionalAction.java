@@ -1,9 +1,8 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 
 public final class ConditionalAction implements Function0 {
     public final int kind;
@@ -27,9 +26,7 @@ public final class ConditionalAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                boolean enabled2 = this.enabled;
-                Function0 action2 = this.action;
-                return ContextMenuUiKt.d(enabled2, action2);
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.ErrorColor
+import app.theme.AppColors
 
 class ErrorMessageCard(val message: String) : @Composable (ColumnScope) -> Unit {
     @Composable
@@ -15,7 +15,7 @@ class ErrorMessageCard(val message: String) : @Composable (ColumnScope) -> Unit 
         Text(
             text = message,
             modifier = Modifier.padding(16.dp),
-            color = ErrorColor,
+            color = AppColors.error,
             style = MaterialTheme.typography.bodyMedium
         )
     }

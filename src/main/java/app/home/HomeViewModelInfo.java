@@ -4,8 +4,8 @@ public final class HomeViewModelInfo {
     private HomeViewModelInfo() {
     }
 
-    @binding.HiltViewModelAnnotation
-    @multibinding.IntoSetBinding
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String viewModelClassName() {
         return "com.dorvatec.sattamatka.ui.screens.home.HomeViewModel";

@@ -14,19 +14,19 @@ class LazyItemContent(val state: State<*>, val kind: Int) : @Composable (LazyIte
     override fun invoke(scope: LazyItemScope): Unit {
         when (kind) {
             0 -> {
-                val error = (state.value as HomeUiState).error
+                val error = (state.value as HomeUiState).errorMessage
                 ErrorMessageDisplay(error ?: "Unknown error")
             }
             1 -> {
                 val stats = (state.value as ReferralUiState).stats
                 if (stats != null) {
-                    ReferralComponents.ReferralStatsCard(stats)
+                    ReferralComponents.statsRow(stats)
                 }
             }
             2 -> {
                 val programDetails = (state.value as ReferralUiState).programDetails
                 if (programDetails != null) {
-                    ReferralComponents.ProgramDetailsCard(programDetails)
+                    ReferralComponents.programDetailsCard(programDetails)
                 }
             }
             else -> RateSummaryPills((state.value as StarlineUiState).rates)

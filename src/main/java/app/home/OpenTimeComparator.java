@@ -1,6 +1,6 @@
 package app.home;
 
-import app.chart.sort.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.dorvatec.sattamatka.domain.model.MarketState;
 
@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class OpenTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonHelper.compareLong(((MarketState) obj).getOpenTime(), ((MarketState) obj2).getOpenTime());
+        return ComparisonsKt.compareValues(((MarketState) obj).getOpenTime(), ((MarketState) obj2).getOpenTime());
     }
 }

@@ -1,13 +1,10 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
-
-import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 
-import coroutines.CoroutineBuilders;
 
 public final class ViewModelLaunchAction implements Function0 {
     public final int kind;
@@ -23,11 +20,11 @@ public final class ViewModelLaunchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 HomeViewModel viewModel = this.viewModel;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), scheduling.MainDispatcher.INSTANCE, null, new RefreshMarketsAction(viewModel, null), 2);
+                viewModel.loadHomeData();
                 return Unit.INSTANCE;
             default:
                 HomeViewModel viewModel2 = this.viewModel;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), scheduling.MainDispatcher.INSTANCE, null, new RefreshHomeCoroutine(viewModel2, null), 2);
+                viewModel2.refresh();
                 return Unit.INSTANCE;
         }
     }

@@ -7,11 +7,8 @@ import referral.ui.ReferralComponents;
 import app.ui.screens.DashboardScreenKt;
 import app.starline.dashboard.StarlineDashboardKt;
 
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
@@ -22,9 +19,10 @@ import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.state.m0_2;
+import androidx.navigation.NavHostController;
 
 public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
@@ -58,17 +56,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return invokeReferralCard((Composer) arg1, (Integer) arg2);
             case 5:
                 return invokeStarlineDashboardScreen((Composer) arg1, (Integer) arg2);
-            case 6:
-                return invokeReusableFlowRow((Composer) arg1, (Integer) arg2);
             default:
-                return invokeComposableLambda((Composer) arg1, (Integer) arg2);
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 
     private Object invokeDashboardScreen(Composer composer, int param) {
         DashboardScreenKt.DashboardScreen(
-            (m0_2) arg1,
-            (m0_2) arg2,
+            (NavHostController) arg1,
+            (NavHostController) arg2,
             (DashboardViewModel) arg3,
             (WalletViewModel) arg4,
             composer,
@@ -78,14 +74,14 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     private Object invokeUtrInputField(Composer composer, int param) {
-        DepositScreenKt.UtrInputField((String) arg1, (V3.l_2) arg2, (String) arg3, (Modifier) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        DepositScreenKt.UtrInputField((String) arg1, (Function1) arg2, (String) arg3, (Modifier) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 
     private Object invokeGameTypeScreen(Composer composer, int param) {
         GameTypeSelectionScreenKt.gameTypeSelectionScreen(
             (String) arg1,
-            (V3.l_2) arg2,
+            (Function1) arg2,
             (Function0) arg3,
             (GameTypeViewModel) arg4,
             composer,
@@ -128,29 +124,5 @@ public final class ComposeLambdaWrapper implements Function2 {
             RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
         );
         return Unit.INSTANCE;
-    }
-
-    private Object invokeReusableFlowRow(Composer composer, int param) {
-        return BasicTextContextMenuProviderKt.a(
-            (Modifier) arg1,
-            (ProvidableCompositionLocal) arg2,
-            (V3.s) arg3,
-            (Function2) arg4,
-            changedFlags,
-            composer,
-            param
-        );
-    }
-
-    private Object invokeComposableLambda(Composer composer, int param) {
-        return ComposableLambdaImpl.j(
-            (ComposableLambdaImpl) arg1,
-            arg2,
-            arg3,
-            arg4,
-            changedFlags,
-            composer,
-            param
-        );
     }
 }

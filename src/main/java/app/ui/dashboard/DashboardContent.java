@@ -5,6 +5,7 @@ import app.navigation.NavigationComponents;
 import app.serialization.DescriptorBuilderLambda;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -20,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.state.m0_2;
+import androidx.navigation.NavHostController;
 
 public final class DashboardContent implements Function2 {
     public final String label;
-    public final m0_2 onFirstAction;
-    public final m0_2 onSecondAction;
+    public final NavHostController onFirstAction;
+    public final NavHostController onSecondAction;
     public final DashboardViewModel viewModel;
     public final Context context;
     public final CoroutineScope coroutineScope;
@@ -33,7 +34,7 @@ public final class DashboardContent implements Function2 {
     public final State nameState;
     public final State balanceState;
 
-    public DashboardContent(String label, m0_2 onFirstAction, m0_2 onSecondAction,
+    public DashboardContent(String label, NavHostController onFirstAction, NavHostController onSecondAction,
             DashboardViewModel viewModel, Context context, CoroutineScope coroutineScope,
             DrawerState drawerState, State nameState, State balanceState) {
         super();
@@ -77,7 +78,7 @@ public final class DashboardContent implements Function2 {
                 composer.updateRememberedValue(rememberedItemClick);
             }
 
-            V3.l_2 onDrawerItemClick = (V3.l_2) rememberedItemClick;
+            Function1 onDrawerItemClick = (Function1) rememberedItemClick;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1429717957);
             boolean contextChanged = composer.changedInstance(this.context);
@@ -87,7 +88,7 @@ public final class DashboardContent implements Function2 {
                 composer.updateRememberedValue(rememberedContextAction);
             }
 
-            V3.l_2 onContextAction = (V3.l_2) rememberedContextAction;
+            Function1 onContextAction = (Function1) rememberedContextAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1429723021);
             boolean drawerChanged = composer.changedInstance(this.coroutineScope) | composer.changed(this.drawerState);

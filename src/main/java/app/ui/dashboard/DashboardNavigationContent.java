@@ -16,12 +16,12 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import app.state.m0_2;
+import androidx.navigation.NavHostController;
 
 public final class DashboardNavigationContent implements Function4 {
-    public final m0_2 navigator;
+    public final NavHostController navigator;
 
-    public DashboardNavigationContent(m0_2 navigator) {
+    public DashboardNavigationContent(NavHostController navigator) {
         this.navigator = navigator;
     }
 

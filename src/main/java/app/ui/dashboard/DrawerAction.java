@@ -5,7 +5,10 @@ import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DrawerAction implements Function0 {
     public final int kind;
@@ -23,11 +26,11 @@ public final class DrawerAction implements Function0 {
         switch (this.kind) {
             case 0:
                 DrawerOpenAction drawerOpenAction = new DrawerOpenAction(this.drawerState, null);
-                h4.H_2.m(this.scope, null, null, drawerOpenAction, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, drawerOpenAction);
                 break;
             default:
                 FieldChangeAction fieldChangeAction = new FieldChangeAction(this.drawerState, null);
-                h4.H_2.m(this.scope, null, null, fieldChangeAction, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fieldChangeAction);
                 break;
         }
         return Unit.INSTANCE;

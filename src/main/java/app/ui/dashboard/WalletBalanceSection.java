@@ -17,17 +17,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.state.m0_2;
+import androidx.navigation.NavHostController;
 
 public final class WalletBalanceSection implements Function2 {
     public final String title;
     public final CoroutineScope coroutineScope;
     public final DrawerState drawerState;
-    public final m0_2 navController;
+    public final NavHostController navController;
     public final State balanceState;
 
     public WalletBalanceSection(String title, CoroutineScope coroutineScope, DrawerState drawerState,
-            m0_2 navController, State balanceState) {
+            NavHostController navController, State balanceState) {
         super();
         this.title = title;
         this.coroutineScope = coroutineScope;
@@ -68,12 +68,12 @@ public final class WalletBalanceSection implements Function2 {
             Function0 onDrawerItemClick = (Function0) remembered;
             composer.endReplaceGroup();
             NavigationComponents.AppTopBar(
-                ((WalletState)this.balanceState.getValue()).getBalance(),
-                0,
+                this.title,
                 onMenuClick,
                 onDrawerItemClick,
+                ((WalletState)this.balanceState.getValue()).getBalance(),
                 composer,
-                this.title
+                0
             );
 
             if (ComposerKt.isTraceInProgress()) {

@@ -5,9 +5,9 @@ public final class SupportViewModelName {
     }
 
     // Key under which the view model is registered with Hilt.
-    @Z2.i_2
-    @y3.e_2
-    @dagger.hilt.android.internal.lifecycle.m_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String className() {
         return "com.dorvatec.sattamatka.ui.screens.support.SupportViewModel";
     }
