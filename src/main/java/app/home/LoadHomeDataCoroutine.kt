@@ -50,7 +50,7 @@ internal class LoadHomeDataCoroutine(
             when (profileResult) {
                 is Result2.Success -> {
                     val profile = profileResult.data
-                    viewModel.walletRepository.updateWalletBalance(profile.walletBalance)
+                    viewModel.walletRepository.update(profile.walletBalance)
                     viewModel._uiState.update {
                         it.copy(walletBalance = profile.walletBalance)
                     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-fun marqueeBannerContent(
+internal fun marqueeBannerContent(
     theme: BannerColors,
     label: String,
     animatedState: State<Float>

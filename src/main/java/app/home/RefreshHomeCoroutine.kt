@@ -41,7 +41,7 @@ internal class RefreshHomeCoroutine(
             when (val profileResult = profileAsync.await()) {
                 is Result2.Success -> {
                     val profile = profileResult.data
-                    viewModel.walletRepository.updateWalletBalance(profile.walletBalance)
+                    viewModel.walletRepository.update(profile.walletBalance)
                     viewModel._uiState.update {
                         it.copy(walletBalance = profile.walletBalance)
                     }

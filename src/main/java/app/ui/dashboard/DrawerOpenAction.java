@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Closes the drawer (DrawerAction kind 0: the drawer's close / after an item was picked).
-public final class DrawerOpenAction extends SuspendLambda implements Function2 {
+public final class DrawerOpenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DrawerState drawerState;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Opens the drawer (DrawerAction kind 1: the top bar's menu button).
-public final class FieldChangeAction extends SuspendLambda implements Function2 {
+public final class FieldChangeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DrawerState drawerState;
 
