@@ -1,6 +1,7 @@
 package datastore
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.fcm.NotificationPrefs
 import app.fcm.PreferenceFlow
@@ -32,6 +33,13 @@ class PreferencesStore @Inject constructor(
     /** Whether bid alerts (with sound) are wanted. */
     val soundEnabled: Flow<Boolean> = PreferenceFlow(store.data, 1).map { it as Boolean }
 
+    /** True until the home screen has been opened once (see [markAppLaunched]). */
+    val isFirstAppLaunch: Flow<Boolean> = store.data.map { it[FIRST_APP_LAUNCH] ?: true }
+
+    suspend fun markAppLaunched() {
+        store.edit { it[FIRST_APP_LAUNCH] = false }
+    }
+
     suspend fun getLanguage(): String = savedSetting.first()
 
     suspend fun setLanguage(languageCode: String) {
@@ -40,5 +48,9 @@ class PreferencesStore @Inject constructor(
 
     suspend fun setNotificationsEnabled(enabled: Boolean) {
         store.edit { it[NotificationPrefs.PUSH_ENABLED] = enabled }
+    }
+
+    private companion object {
+        val FIRST_APP_LAUNCH = booleanPreferencesKey("first_app_launch")
     }
 }

@@ -9,7 +9,9 @@ class HomeStateRefresher(
 ) {
     suspend fun refresh() {
         val firstLaunch = viewModel.preferenceManager.isFirstAppLaunch.first()
-        if (!firstLaunch) {
+        if (firstLaunch) {
+            viewModel.preferenceManager.markAppLaunched()
+        } else {
             viewModel._uiState.update {
                 it.copy(showWelcomePopup = true)
             }

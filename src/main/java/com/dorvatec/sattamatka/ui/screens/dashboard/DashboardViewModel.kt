@@ -59,8 +59,12 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    /** Signs the user out: the stored session is cleared; the caller then navigates to the login. */
+    /**
+     * Signs the user out: the server stops pushing to this device (while the token still authorises the call),
+     * then the stored session is cleared; the caller then navigates to the login.
+     */
     suspend fun logout() {
+        notificationHelper.unregisterToken()
         tokenStore.clear()
         walletBalanceStore.update(0.0)
     }
