@@ -9,8 +9,10 @@ class HomeStateRefresher(
 ) {
     suspend fun refresh() {
         val firstLaunch = viewModel.preferenceManager.isFirstAppLaunch.first()
-        if (!firstLaunch) {
-            viewModel._state.update {
+        if (firstLaunch) {
+            viewModel.preferenceManager.markAppLaunched()
+        } else {
+            viewModel._uiState.update {
                 it.copy(showWelcomePopup = true)
             }
         }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.common.result.Result2
+import app.network.Result as Result2
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -30,8 +30,7 @@ internal class LoadHomeDataCoroutine(
                             isLoading = false,
                             markets = data.markets,
                             serverTimeIST = data.serverTimeIST,
-                            errorMessage = null,
-                            marketsLoadFailed = false
+                            errorMessage = null
                         )
                     }
                 }
@@ -51,7 +50,7 @@ internal class LoadHomeDataCoroutine(
             when (profileResult) {
                 is Result2.Success -> {
                     val profile = profileResult.data
-                    viewModel.walletRepository.updateWalletBalance(profile.walletBalance)
+                    viewModel.walletRepository.update(profile.walletBalance)
                     viewModel._uiState.update {
                         it.copy(walletBalance = profile.walletBalance)
                     }
