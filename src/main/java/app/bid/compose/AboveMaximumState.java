@@ -6,7 +6,7 @@ public final class AboveMaximumState extends BidNavigationEvent {
     public final double maximum;
 
     public AboveMaximumState(double d) {
-        super(0);
+        super();
         this.maximum = d;
     }
 

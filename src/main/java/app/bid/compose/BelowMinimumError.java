@@ -7,7 +7,7 @@ public final class BelowMinimumError extends BidNavigationEvent {
     public final double minimum;
 
     public BelowMinimumError(final double minimum) {
-        super(0);
+        super();
         this.minimum = minimum;
     }
 

@@ -8,7 +8,7 @@ public final class InsufficientBalanceError extends BidNavigationEvent {
     public final double available;
 
     public InsufficientBalanceError(final double required, final double available) {
-        super(0);
+        super();
         this.required = required;
         this.available = available;
     }

@@ -1,11 +1,9 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
-import betting.BidAccepted
-import betting.BidRejected
+import app.bid.compose.Accepted
+import app.bid.compose.Rejected
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry
-import result.Failure
-import result.Success
-import wallet.WalletBalanceStore
+import network.ApiResult
 import java.util.UUID
 
 /**
@@ -29,19 +27,19 @@ internal suspend fun JodiBulkViewModel.placeBulkBetAction(state: JodiBulkState, 
         BidEntry(digits = digits, amount = amountPerBid)
     }
 
-    when (val batchResult = marketBetRepository.placeBet(requestId, state.marketId, state.session, "JODI_DIGIT", entries)) {
-        is Success -> {
-            val updatedWalletBalance = batchResult.value.updatedWalletBalance
-            WalletBalanceStore.update(walletStore, updatedWalletBalance)
+    when (val batchResult = marketBetRepository.placeBetBatch(idempotencyKey = requestId, marketId = state.marketId, session = state.session, gameType = "JODI_DIGIT", bids = entries)) {
+        is ApiResult.Success -> {
+            val updatedWalletBalance = batchResult.data.updatedWalletBalance
+            walletStore.update(updatedWalletBalance)
             updateState(
                 this.state.copy(
-                    submitResult = BidAccepted(batchResult.value.message, batchResult.value.updatedWalletBalance),
+                    submitResult = Accepted(batchResult.data.message, batchResult.data.updatedWalletBalance),
                     currentIdempotencyKey = null,
                 ),
             )
         }
-        is Failure -> {
-            val backendMsg = batchResult.reason
+        is ApiResult.Failure -> {
+            val backendMsg = batchResult.message
             val cleanMsg = when {
                     backendMsg.contains("insufficient", ignoreCase = true) || backendMsg.contains("balance", ignoreCase = true) -> "Insufficient wallet balance"
                     backendMsg.contains("minimum", ignoreCase = true) -> "Bet amount below minimum (₹${this.state.minBetAmount})"
@@ -52,7 +50,7 @@ internal suspend fun JodiBulkViewModel.placeBulkBetAction(state: JodiBulkState, 
         }
         updateState(
             this.state.copy(
-                submitResult = BidRejected(cleanMsg),
+                submitResult = Rejected(cleanMsg),
             ),
             )
         }

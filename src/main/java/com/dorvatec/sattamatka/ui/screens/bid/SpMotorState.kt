@@ -8,7 +8,7 @@ data class SpMotorState(
     val canBetClose: Boolean = false,
     val points: String = "",
     val digitInput: String = "",
-    val betList: List<app.merchant.data.SpMotorBet> = emptyList(),
+    val betList: List<app.bid.compose.SpMotorBet> = emptyList(),
     val enteredPannas: Set<String> = emptySet(),
     val totalAmount: Double = 0.0,
     val inputError: String? = null,

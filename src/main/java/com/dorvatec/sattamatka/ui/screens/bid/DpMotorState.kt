@@ -1,0 +1,20 @@
+package com.dorvatec.sattamatka.ui.screens.bid
+
+import app.bid.compose.DpMotorBetEntry
+
+data class DpMotorState(
+    val marketId: Long = 0L,
+    val marketName: String = "",
+    val session: String = "OPEN",
+    val canBetOpen: Boolean = false,
+    val canBetClose: Boolean = false,
+    val points: String = "",
+    val digitInput: String = "",
+    val betList: List<DpMotorBetEntry> = emptyList(),
+    val enteredPannas: Set<String> = emptySet(),
+    val totalAmount: Double = 0.0,
+    val inputError: String? = null,
+    val isGenerating: Boolean = false,
+    val submitResult: DpMotorSubmitResult = DpMotorSubmitResult.Idle,
+    val currentIdempotencyKey: String? = null
+)

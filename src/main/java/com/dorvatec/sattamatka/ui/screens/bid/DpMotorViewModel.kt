@@ -1,0 +1,100 @@
+package com.dorvatec.sattamatka.ui.screens.bid
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bid.compose.DpMotorBetEntry
+import app.market.repository.MarketRepository
+import app.panna.PannaTable
+import com.dorvatec.sattamatka.data.remote.dto.BidEntry
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import network.ApiResult
+import wallet.WalletBalanceStore
+import java.util.UUID
+import javax.inject.Inject
+
+/** DP motor: the digits typed give every double panna made of them, all played for the same points. */
+@HiltViewModel
+class DpMotorViewModel @Inject constructor(
+    val marketRepository: MarketRepository,
+    val walletStore: WalletBalanceStore
+) : ViewModel() {
+    var state: DpMotorState by mutableStateOf(DpMotorState())
+
+    val uiState: DpMotorState get() = state
+
+    fun currentState(): DpMotorState = state
+
+    fun updateState(newState: DpMotorState) { state = newState }
+
+    /** Opens the screen for a market and loads which sessions still take bets. */
+    fun loadMarket(marketId: Long, marketName: String) {
+        state = DpMotorState(marketId = marketId, marketName = marketName)
+        viewModelScope.launch {
+            when (val result = marketRepository.getMarketState(marketId)) {
+                is ApiResult.Success -> {
+                    val ms = result.data
+                    val session = when { ms.canBetOpen -> "OPEN"; ms.canBetClose -> "CLOSE"; else -> state.session }
+                    updateState(state.copy(session = session, canBetOpen = ms.canBetOpen, canBetClose = ms.canBetClose))
+                }
+                is ApiResult.Failure -> updateState(state.copy(inputError = result.message))
+            }
+        }
+    }
+
+    fun selectSession(session: String) { updateState(state.copy(session = session, betList = state.betList.map { it.copy(session = session) })) }
+
+    /** Keeps only digits, at most ten. */
+    fun setDigits(digits: String) { updateState(state.copy(digitInput = digits.filter { it.isDigit() }.take(10), inputError = null)) }
+
+    fun setPoints(points: String) {
+        val clean = points.filter { it.isDigit() }
+        val value = clean.toDoubleOrNull() ?: 0.0
+        updateState(state.copy(points = clean, betList = state.betList.map { it.copy(points = value) }, totalAmount = value * state.betList.size))
+    }
+
+    /** Adds every double panna made of the typed digits that isn't in the list yet. */
+    fun addBet() {
+        val points = state.points.toDoubleOrNull()
+        if (points == null || points <= 0.0) { updateState(state.copy(inputError = "Enter valid points")); return }
+        val digits = state.digitInput.map { it.digitToInt() }.distinct()
+        if (digits.size < 2) { updateState(state.copy(inputError = "Enter at least 2 different digits (0-9)")); return }
+        updateState(state.copy(isGenerating = true, inputError = null))
+        val pannas = PannaTable.motorPannas("DOUBLE_PANNA", digits).filterNot { it in state.enteredPannas }
+        if (pannas.isEmpty()) { updateState(state.copy(isGenerating = false, inputError = "No new panna for these digits")); return }
+        val list = state.betList + pannas.map { DpMotorBetEntry(it, points, state.session) }
+        updateState(state.copy(betList = list, enteredPannas = state.enteredPannas + pannas, digitInput = "", isGenerating = false, totalAmount = points * list.size))
+    }
+
+    fun removeBet(panna: String) {
+        val list = state.betList.filterNot { it.panna == panna }
+        updateState(state.copy(betList = list, enteredPannas = state.enteredPannas - panna, totalAmount = (state.points.toDoubleOrNull() ?: 0.0) * list.size))
+    }
+
+    fun clearAll() { updateState(state.copy(betList = emptyList(), enteredPannas = emptySet(), totalAmount = 0.0, inputError = null)) }
+
+    /** Places every panna of the list for [dmPts] points each. */
+    fun placeBet(dmPts: Double) {
+        val snapshot = state
+        if (snapshot.submitResult == DpMotorSubmitResult.Submitting) return
+        if (snapshot.betList.isEmpty()) { updateState(state.copy(inputError = "Add at least one panna")); return }
+        if (dmPts <= 0.0) { updateState(state.copy(inputError = "Enter valid points")); return }
+        val key = snapshot.currentIdempotencyKey ?: UUID.randomUUID().toString()
+        updateState(state.copy(submitResult = DpMotorSubmitResult.Submitting, inputError = null, currentIdempotencyKey = key))
+        viewModelScope.launch {
+            val entries = snapshot.betList.map { BidEntry(digits = it.panna, amount = dmPts) }
+            when (val result = marketRepository.placeBetBatch(idempotencyKey = key, marketId = snapshot.marketId, session = snapshot.session, gameType = "DOUBLE_PANNA", bids = entries)) {
+                is ApiResult.Success -> {
+                    walletStore.update(result.data.updatedWalletBalance)
+                    updateState(state.copy(submitResult = DpMotorSubmitResult.Accepted(result.data.message, result.data.updatedWalletBalance), betList = emptyList(), enteredPannas = emptySet(), totalAmount = 0.0, currentIdempotencyKey = null))
+                }
+                is ApiResult.Failure -> updateState(state.copy(submitResult = DpMotorSubmitResult.Rejected(cleanBetError(result.message, 0.0, 0.0))))
+            }
+        }
+    }
+
+    fun clearError() { updateState(state.copy(submitResult = DpMotorSubmitResult.Idle)) }
+}

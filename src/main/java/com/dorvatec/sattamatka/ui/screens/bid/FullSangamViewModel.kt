@@ -1,0 +1,59 @@
+package com.dorvatec.sattamatka.ui.screens.bid
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bid.compose.FullSangamBidUi
+import app.network.api.ApiService
+import com.dorvatec.sattamatka.data.remote.dto.BidEntry
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/** Full sangam: an open panna with a close panna. */
+@HiltViewModel
+class FullSangamViewModel @Inject constructor(
+    val apiService: ApiService
+) : ViewModel() {
+    var state: FullSangamState by mutableStateOf(FullSangamState())
+
+    val uiState: FullSangamState get() = state
+
+    fun updateState(newState: FullSangamState) { state = newState }
+
+    /** Opens the screen for a market and loads whether the open session still takes bets. */
+    fun setScreenData(marketId: Long, marketName: String) {
+        state = FullSangamState(marketId = marketId, marketName = marketName)
+        viewModelScope.launch {
+            val canBetOpen = loadCanBetOpen(apiService, marketId)
+            if (canBetOpen != null) updateState(state.copy(canBetOpen = canBetOpen))
+        }
+    }
+
+    /** Adds one bet; false when either panna isn't three digits. */
+    fun addBid(openPanna: String, closePanna: String, amount: Int): Boolean {
+        if (openPanna.length != 3 || closePanna.length != 3 || !(openPanna + closePanna).all { it.isDigit() } || amount <= 0) return false
+        val bid = FullSangamBidUi(id = "${System.nanoTime()}", openPanna = openPanna, closePanna = closePanna, amount = amount)
+        updateState(state.copy(bids = state.bids + bid))
+        return true
+    }
+
+    fun removeBid(bid: FullSangamBidUi) { updateState(state.copy(bids = state.bids.filter { it.id != bid.id })) }
+
+    fun submit() {
+        val snapshot = state
+        if (snapshot.isSubmitting || snapshot.bids.isEmpty()) return
+        if (!snapshot.canBetOpen) { updateState(state.copy(submitState = SangamSubmitState.Error("Market is closed for betting"))); return }
+        val entries = snapshot.bids.map { BidEntry(digits = "${it.openPanna}-${it.closePanna}", amount = it.amount.toDouble()) }
+        viewModelScope.launch {
+            val result = placeSangamBatch(apiService, snapshot.idempotencyKey, snapshot.marketId, "FULL_SANGAM", entries) { key ->
+                updateState(state.copy(submitState = SangamSubmitState.Submitting, idempotencyKey = key))
+            }
+            updateState(if (result is SangamSubmitState.Success) state.copy(submitState = result, bids = emptyList(), idempotencyKey = null) else state.copy(submitState = result))
+        }
+    }
+
+    fun dismissDialog() { updateState(state.copy(submitState = SangamSubmitState.Idle)) }
+}
