@@ -1,6 +1,6 @@
 package app.bid.compose;
 
-public final class NullResultFunction1 implements V3.l_2 {
+public final class NullResultFunction1 implements kotlin.jvm.functions.Function1 {
     public static final NullResultFunction1 INSTANCE = new NullResultFunction1();
 
     @Override

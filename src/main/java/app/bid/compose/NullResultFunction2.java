@@ -1,6 +1,6 @@
 package app.bid.compose;
 
-public final class NullResultFunction2 implements V3.l_2 {
+public final class NullResultFunction2 implements kotlin.jvm.functions.Function1 {
     public static final NullResultFunction2 INSTANCE = new NullResultFunction2();
 
     @Override

@@ -1,6 +1,6 @@
 package app.bid.compose;
 
-public final class NullResultFunction3 implements V3.l_2 {
+public final class NullResultFunction3 implements kotlin.jvm.functions.Function1 {
     public static final NullResultFunction3 INSTANCE = new NullResultFunction3();
 
     @Override

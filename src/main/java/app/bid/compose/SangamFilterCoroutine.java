@@ -3,7 +3,7 @@ package app.bid.compose;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorState;
 
-import pannas.PannaTable;
+import app.panna.PannaTable;
 
 import java.util.ArrayList;
 import java.util.Collection;

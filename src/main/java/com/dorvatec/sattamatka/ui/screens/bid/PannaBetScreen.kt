@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import data.PannaTables
+import app.panna.PannaTable
 import app.theme.AppColors
 
 /**
@@ -64,9 +64,9 @@ fun PannaBetScreen(
     // Panna list for the selected bet type and digit filter
     val filteredPannas = remember(betType, digitFilter.intValue) {
         when (betType) {
-            "TRIPLE_PANNA" -> PannaTables.triplePanna
-            "DOUBLE_PANNA" -> PannaTables.doublePanna[digitFilter.intValue] ?: emptyList()
-            "SINGLE_PANNA" -> PannaTables.singlePanna[digitFilter.intValue] ?: emptyList()
+            "TRIPLE_PANNA" -> PannaTable.triplePanna
+            "DOUBLE_PANNA" -> PannaTable.doublePanna[digitFilter.intValue] ?: emptyList()
+            "SINGLE_PANNA" -> PannaTable.singlePanna[digitFilter.intValue] ?: emptyList()
             else -> emptyList()
         }
     }
