@@ -18,7 +18,7 @@ import app.bid.compose.MaxBetAmount
 import app.bid.compose.MinBetAmount
 import app.bid.compose.RejectedResult2
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry
-import network.ApiResult
+import app.network.Result as ApiResult
 import wallet.WalletBalanceStore
 import java.util.UUID
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class BidViewModel @Inject constructor(
     val betConfigManager: BetConfigManager
 ) : ViewModel() {
     internal val _state = MutableStateFlow(BidUiState()); val state: StateFlow<BidUiState> = _state.asStateFlow()
-    init { viewModelScope.launch { betConfigManager.configFlow.collectLatest { config -> _state.update { validateBets(it.copy(bettingEnabled = config.enabled, minBetAmount = config.minAmount, maxBetAmount = config.maxAmount)) } } } ; viewModelScope.launch { walletManager.walletState.collectLatest { wallet -> _state.update { validateBets(it.copy(walletBalance = wallet.balance)) } } } }
+    init { viewModelScope.launch { betConfigManager.isBettingEnabled.collectLatest { enabled -> _state.update { validateBets(it.copy(bettingEnabled = enabled)) } } } ; viewModelScope.launch { betConfigManager.limits.collectLatest { limits -> _state.update { validateBets(it.copy(minBetAmount = limits.minBet, maxBetAmount = limits.maxBet)) } } } ; viewModelScope.launch { walletManager.balance.collectLatest { wallet -> _state.update { validateBets(it.copy(walletBalance = wallet.balance)) } } } }
     fun getWalletBalance(): Double = _state.value.walletBalance
     fun selectSession(session: String) { _state.update { it.copy(session = session.uppercase()) } }
     // The amount applies to every selected panna.
@@ -68,7 +68,7 @@ class BidViewModel @Inject constructor(
         _state.update { it.copy(actionResult = BidActionResult.Submitting, inputError = null, idempotencyKey = key) }
         viewModelScope.launch {
             val entries = bets.map { (number, amount) -> BidEntry(digits = number, amount = amount) }
-            when (val result = marketBetRepository.placeBetBatch(idempotencyKey = key, marketId = current.marketId, session = current.session, gameType = current.betType, bids = entries)) {
+            when (val result = marketBetRepository.placeBetBatch(idempotencyKey = key, marketId = current.marketId, session = current.session, gameType = current.betType, bets = entries)) {
                 is ApiResult.Success -> { walletManager.update(result.data.updatedWalletBalance); _state.update { it.copy(actionResult = AcceptedResult2(result.data.message, result.data.updatedWalletBalance), digitAmounts = emptyMap(), enteredPannas = emptySet(), betList = emptyList(), amount = "", digitInput = "", idempotencyKey = null, walletBalance = result.data.updatedWalletBalance) } }
                 is ApiResult.Failure -> _state.update { it.copy(actionResult = RejectedResult2(mapErrorMessage(this@BidViewModel, result.message))) }
             }

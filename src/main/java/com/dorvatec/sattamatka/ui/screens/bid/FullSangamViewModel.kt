@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bid.compose.FullSangamBidUi
 import app.network.api.ApiService
-import com.dorvatec.sattamatka.data.remote.dto.BidEntry
+import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class FullSangamViewModel @Inject constructor(
         val snapshot = state
         if (snapshot.isSubmitting || snapshot.bids.isEmpty()) return
         if (!snapshot.canBetOpen) { updateState(state.copy(submitState = SangamSubmitState.Error("Market is closed for betting"))); return }
-        val entries = snapshot.bids.map { BidEntry(digits = "${it.openPanna}-${it.closePanna}", amount = it.amount.toDouble()) }
+        val entries = snapshot.bids.map { PlaceSangamBatchRequest.SangamBid(openValue = it.openPanna, closeValue = it.closePanna, amount = it.amount.toDouble()) }
         viewModelScope.launch {
             val result = placeSangamBatch(apiService, snapshot.idempotencyKey, snapshot.marketId, "FULL_SANGAM", entries) { key ->
                 updateState(state.copy(submitState = SangamSubmitState.Submitting, idempotencyKey = key))

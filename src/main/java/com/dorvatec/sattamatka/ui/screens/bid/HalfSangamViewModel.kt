@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.bid.compose.BetType
 import app.bid.compose.HalfSangamBidUi
 import app.network.api.ApiService
-import com.dorvatec.sattamatka.data.remote.dto.BidEntry
+import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class HalfSangamViewModel @Inject constructor(
         val snapshot = state
         if (snapshot.isSubmitting || snapshot.bids.isEmpty()) return
         if (!snapshot.canBetOpen) { updateState(state.copy(submitState = SangamSubmitState.Error("Market is closed for betting"))); return }
-        val entries = snapshot.bids.map { BidEntry(digits = "${it.openValue}-${it.closeValue}", amount = it.amount.toDouble()) }
+        val entries = snapshot.bids.map { PlaceSangamBatchRequest.SangamBid(openValue = it.openValue, closeValue = it.closeValue, amount = it.amount.toDouble()) }
         viewModelScope.launch {
             val result = placeSangamBatch(apiService, snapshot.idempotencyKey, snapshot.marketId, "HALF_SANGAM", entries) { key ->
                 updateState(state.copy(submitState = SangamSubmitState.Submitting, idempotencyKey = key))

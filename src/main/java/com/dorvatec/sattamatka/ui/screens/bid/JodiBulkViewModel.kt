@@ -12,7 +12,7 @@ import app.market.repository.MarketRepository
 import bet.BetConfigManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.network.Result as ApiResult
 import wallet.WalletBalanceStore
 import javax.inject.Inject
 
@@ -41,13 +41,19 @@ class JodiBulkViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            betConfigManager.configFlow.collect { config ->
-                updateState(state.copy(minBetAmount = config.minAmount, maxBetAmount = config.maxAmount, bettingEnabled = config.enabled))
+            betConfigManager.isBettingEnabled.collect { enabled ->
+                updateState(state.copy(bettingEnabled = enabled))
                 recalculate()
             }
         }
         viewModelScope.launch {
-            walletStore.walletState.collect { wallet ->
+            betConfigManager.limits.collect { limits ->
+                updateState(state.copy(minBetAmount = limits.minBet, maxBetAmount = limits.maxBet))
+                recalculate()
+            }
+        }
+        viewModelScope.launch {
+            walletStore.balance.collect { wallet ->
                 updateState(state.copy(walletBalance = wallet.balance))
                 recalculate()
             }

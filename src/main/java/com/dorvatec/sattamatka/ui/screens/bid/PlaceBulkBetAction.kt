@@ -3,7 +3,7 @@ package com.dorvatec.sattamatka.ui.screens.bid
 import app.bid.compose.Accepted
 import app.bid.compose.Rejected
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry
-import network.ApiResult
+import app.network.Result as ApiResult
 import java.util.UUID
 
 /**
@@ -27,7 +27,7 @@ internal suspend fun JodiBulkViewModel.placeBulkBetAction(state: JodiBulkState, 
         BidEntry(digits = digits, amount = amountPerBid)
     }
 
-    when (val batchResult = marketBetRepository.placeBetBatch(idempotencyKey = requestId, marketId = state.marketId, session = state.session, gameType = "JODI_DIGIT", bids = entries)) {
+    when (val batchResult = marketBetRepository.placeBetBatch(idempotencyKey = requestId, marketId = state.marketId, session = state.session, gameType = "JODI_DIGIT", bets = entries)) {
         is ApiResult.Success -> {
             val updatedWalletBalance = batchResult.data.updatedWalletBalance
             walletStore.update(updatedWalletBalance)

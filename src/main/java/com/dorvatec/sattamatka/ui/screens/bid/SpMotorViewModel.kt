@@ -13,7 +13,7 @@ import app.panna.PannaTable
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.network.Result as ApiResult
 import wallet.WalletBalanceStore
 import java.util.UUID
 import javax.inject.Inject
@@ -88,7 +88,7 @@ class SpMotorViewModel @Inject constructor(
         updateState(state.copy(submitResult = BidSealedState.Submitting, inputError = null, currentIdempotencyKey = key))
         viewModelScope.launch {
             val entries = snapshot.betList.map { BidEntry(digits = it.panna, amount = dmPts) }
-            when (val result = marketRepository.placeBetBatch(idempotencyKey = key, marketId = snapshot.marketId, session = snapshot.session, gameType = "SINGLE_PANNA", bids = entries)) {
+            when (val result = marketRepository.placeBetBatch(idempotencyKey = key, marketId = snapshot.marketId, session = snapshot.session, gameType = "SINGLE_PANNA", bets = entries)) {
                 is ApiResult.Success -> {
                     walletStore.update(result.data.updatedWalletBalance)
                     updateState(state.copy(submitResult = AcceptedResult(result.data.message, result.data.updatedWalletBalance), betList = emptyList(), enteredPannas = emptySet(), totalAmount = 0.0, currentIdempotencyKey = null))
