@@ -1,5 +1,6 @@
 package app.bid.compose
 
+import app.theme.AppColors
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -21,6 +22,10 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
@@ -65,7 +70,13 @@ fun BetSuccessDialog(message: String, balance: Double, onDismiss: () -> Unit) {
         title = BetScreenComposables.successTitle,
         containerColor = Color.White,
         text = {
-            BetSuccessContent(message, balance)
+            Column {
+                Text(message, style = MaterialTheme.typography.bodyLarge)
+                Spacer(Modifier.height(8.dp))
+                HorizontalDivider()
+                Spacer(Modifier.height(8.dp))
+                Text("New Balance: ₹${balance.toInt()}", fontWeight = FontWeight.Bold)
+            }
         }
     )
 }
@@ -240,19 +251,26 @@ fun SessionToggleButton(label: String, selected: Boolean, enabled: Boolean, onCl
 /** * STICKY TOTAL BAR
 Bottom bar for total amount and submit action */
 @Composable
-fun StickyTotalBar(total: Double, disabled: Boolean, buttonLabel: String, onSubmit: () -> Unit, bottomPadding: String) {
+fun StickyTotalBar(total: Double, disabled: Boolean, buttonLabel: String, onSubmit: () -> Unit, bottomPadding: String?) {
     Surface(
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars).imePadding(),
         color = Color.White,
         tonalElevation = 0.dp,
         shadowElevation = 0.dp
     ) {
-        StickyTotalBarLabel(
-            label = total,
-            disabled = disabled,
-            ctaText = buttonLabel,
-            onSubmit = onSubmit,
-            bottomPadding = bottomPadding
-        )
+        Column {
+            if (bottomPadding != null) {
+                Text(bottomPadding, color = AppColors.error, fontSize = 13.sp, fontWeight = FontWeight.Medium, modifier = Modifier.fillMaxWidth().background(AppColors.error.copy(alpha = 0.1f)).padding(horizontal = 16.dp, vertical = 8.dp))
+            }
+            Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text("Total Amount", color = AppColors.Secondary, fontSize = 13.sp)
+                    Text("₹${total.toInt()}", color = AppColors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                }
+                Button(onClick = onSubmit, modifier = Modifier.height(56.dp).widthIn(min = 140.dp), enabled = disabled, shape = RoundedCornerShape(12.dp), colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent), elevation = ButtonDefaults.buttonElevation(0.dp)) {
+                    StickyTotalBarLabel(buttonLabel)
+                }
+            }
+        }
     }
 }

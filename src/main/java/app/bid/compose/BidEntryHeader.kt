@@ -1,5 +1,6 @@
 package app.bid.compose
 
+import app.theme.AppColors
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

@@ -1,5 +1,6 @@
 package app.bid.compose
 
+import app.theme.AppColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package app.bid.compose
 
+import app.theme.AppColors
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer

@@ -57,8 +57,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.AcceptedResult
-import components.BetFailureDialog
-import components.BetSuccessDialog
+import app.bid.compose.BetFailureDialog
+import app.bid.compose.BetSuccessDialog
 import app.bid.compose.Rejected2
 import app.bid.compose.SpMotorBet
 import app.theme.AppColors
@@ -237,14 +237,14 @@ fun SpMotorBetScreen(
     val digitFocusRequester = remember { FocusRequester() }
 
     when (val r = state.submitResult) {
-        is AcceptedResult -> BetSuccessDialog(r.walletBalance,onDismiss = viewModel::clearResult,bets=r.message)
+        is AcceptedResult -> BetSuccessDialog(r.message, r.walletBalance, onDismiss = viewModel::clearResult)
         is Rejected2 -> BetFailureDialog(r.reason,viewModel::clearResult)
         else -> {}
     }
 
     val canSubmit = state.betList.isNotEmpty()
             && (state.points.toDoubleOrNull() ?: 0.0) > 0.0
-            && state.submitResult != SpMotorSubmitResult.Idle
+            && state.submitResult != BidSealedState.Submitting
             && ((state.session == "OPEN" && state.canBetOpen) || (state.session == "CLOSE" && state.canBetClose))
 
     Scaffold(
@@ -297,19 +297,19 @@ fun SpMotorBetScreen(
                 SpMotorSessionSelector(session = state.session ,
                     openSelected = state.canBetOpen,
                     closeSelected = state.canBetClose,
-                    onSessionChange = viewModel::setSession)
+                    onSessionChange = viewModel::selectSession)
             }
 
             item {
                 SpMotorDigitInput(
-                    digits = state.digits, onValueChange = viewModel::setDigits,
+                    digits = state.digitInput, onValueChange = viewModel::setDigits,
                     onSubmit = {
                         focusManager.clearFocus()
                         viewModel.addBet()
                     }, focusOnStart = false,
                     requester = digitFocusRequester,
                     enabled = (state.session == "OPEN" && state.canBetOpen) || state.session == "CLOSE" && state.canBetClose,
-                    supportingText = state.digitHint
+                    supportingText = state.inputError
                 )
             }
 
@@ -321,7 +321,7 @@ fun SpMotorBetScreen(
                 item {
                     SpMotorBetList(
                         bets = state.betList,
-                        onRemove = viewModel::removeBet
+                        onRemove = { viewModel.removeBet(it.panna) }
                     )
                 }
             }
