@@ -1,3 +1,5 @@
+@file:JvmName("BetScreenComponentsKt")
+
 package app.bid.compose
 
 import app.theme.AppColors

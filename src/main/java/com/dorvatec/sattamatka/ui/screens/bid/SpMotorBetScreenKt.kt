@@ -1,3 +1,5 @@
+@file:JvmName("SpMotorBetScreenKt")
+
 package com.dorvatec.sattamatka.ui.screens.bid
 
 import androidx.compose.foundation.background
