@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BidHistoryAction implements Function0 {
+public final class BidHistoryAction implements Function0<Unit> {
     public final int kind;
     public final BidHistoryViewModel $viewModel;
 
@@ -22,24 +22,22 @@ public final class BidHistoryAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kind 0 reloads from the first page, the other kinds load the next page if there is one
         switch (this.kind) {
             case 0:
                 this.$viewModel.refresher.reset();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel),
-                        null, null, new LoadPageCoroutine(
-                                this.$viewModel, 0, true, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageCoroutine(
+                                this.$viewModel, 0, true, null));
                 return Unit.INSTANCE;
             case 1: {
                 BidHistoryViewModel viewModel = this.$viewModel;
                 if (viewModel.refresher.hasMore()) {
                     CoroutineScope modelScope = ViewModelKt.getViewModelScope(viewModel);
-                    int i = viewModel.refresher.state.page + 1;
+                    int i = viewModel.refresher.getState().page + 1;
 
 
-                    BuildersKt.launch(modelScope, null, null, new LoadPageCoroutine(viewModel, i, false, null), 3);
+                    BuildersKt.launch(modelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageCoroutine(viewModel, i, false, null));
                 }
 
 
@@ -49,10 +47,10 @@ public final class BidHistoryAction implements Function0 {
                 BidHistoryViewModel viewModel = this.$viewModel;
                 if (viewModel.refresher.hasMore()) {
                     CoroutineScope modelScope = ViewModelKt.getViewModelScope(viewModel);
-                    int i = viewModel.refresher.state.page + 1;
+                    int i = viewModel.refresher.getState().page + 1;
                     Function2 loadPageCoroutine = new LoadPageCoroutine(viewModel, i, false, null);
 
-                    BuildersKt.launch(modelScope, null, null, loadPageCoroutine, 3);
+                    BuildersKt.launch(modelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadPageCoroutine);
                 }
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
+import com.dorvatec.sattamatka.R
 
 internal object BidHistoryComposables {
     val titleTextLambda: @Composable () -> Unit = {

@@ -12,8 +12,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.navigation.ErrorStateView
-import app.state.BidStatus
-import app.state.ErrorMessageState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ErrorOutline
 import app.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
 
@@ -26,39 +26,42 @@ fun BidHistoryScreenContent(
 
         // ── Filter tabs ──────────────────────────────────────────────
         FilterChipsRow(
-            selected = uiState.value.filter,
+            selected = uiState.value.selectedFilter,
             onSelect = remember(viewModel) { StateUpdateCallback(viewModel, 0) },
         )
         HorizontalDivider(thickness = 0.5.dp, color = AppColors.border)
 
         // ── Body ─────────────────────────────────────────────────────
         Box(modifier = Modifier.fillMaxSize()) {
-            val status = uiState.value.paging.status
+            val status = uiState.value.pagination.status
             when {
-                status == BidStatus.Loading -> {
+                status == BidStatus.Skeleton -> {
                     BidHistorySkeletonLoader()
                 }
 
                 status is ErrorMessageState -> {
                     ErrorStateView(
+                        modifier = Modifier,
                         message = status.message,
-                        onRetry = remember(viewModel) { ViewModelAction(viewModel, 0) },
+                        onRetry = remember(viewModel) { BidHistoryAction(viewModel, 0) },
+                        icon = Icons.Default.ErrorOutline,
+                        title = "Couldn't load your bids",
                     )
                 }
 
                 status == BidStatus.Empty -> {
-                    FilterEmptyState(selectedFilter = uiState.value.filter)
+                    FilterEmptyState(selectedFilter = uiState.value.selectedFilter)
                 }
 
                 else -> {
-                    if (uiState.value.bids.isEmpty()) {
-                        FilterEmptyState(selectedFilter = uiState.value.filter)
+                    if (uiState.value.filteredItems.isEmpty()) {
+                        FilterEmptyState(selectedFilter = uiState.value.selectedFilter)
                     } else {
                         BidHistoryList(
-                            items = uiState.value.items,
-                            status = uiState.value.paging.status,
-                            onRetry = remember(viewModel) { ViewModelAction(viewModel, 1) },
-                            onScrollToTop = remember(viewModel) { ViewModelAction(viewModel, 2) },
+                            items = uiState.value.groupedBets,
+                            status = uiState.value.pagination.status,
+                            onRetry = remember(viewModel) { BidHistoryAction(viewModel, 1) },
+                            onScrollToTop = remember(viewModel) { BidHistoryAction(viewModel, 2) },
                         )
                     }
                 }

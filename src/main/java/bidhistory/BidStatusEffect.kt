@@ -3,6 +3,7 @@ package bidhistory
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import app.navigation.InlineErrorView
 import app.navigation.PaginationLoader
 
@@ -17,12 +18,12 @@ fun BidStatusEffect(
 ): @Composable LazyItemScope.() -> Unit = {
     when (status) {
         is BidStatus.Loaded -> if (status.isLoadingMore) {
-            PaginationLoader()
+            PaginationLoader(Modifier)
         } else {
             LaunchedEffect(Unit) { onLaunch() }
         }
 
-        is BidStatusError -> InlineErrorView(message = status.message, onRetry = onAction)
+        is BidStatusError -> InlineErrorView(message = status.message, onRetry = onAction, modifier = Modifier)
         else -> {}
     }
 }

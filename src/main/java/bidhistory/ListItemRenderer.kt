@@ -3,7 +3,7 @@ package bidhistory
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import passbook.PassbookListHeader
-import wins.WinListHeader
+import app.ui.wins.WinListHeader
 
 /**
  * Header item of a history list, showing the title and how many entries the list holds.

@@ -1,6 +1,6 @@
 package bidhistory
 
-import app.state.ListState
+import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
 
 /**
@@ -12,7 +12,7 @@ class StateUpdateCallback(val viewModel: BidHistoryViewModel, val kind: Int) : (
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> viewModel.selectedFilter.value = value as ActionItem
-            else -> viewModel.listState.value = value as ListState
+            else -> viewModel.listState.value = @Suppress("UNCHECKED_CAST") (value as BidHistoryState<BetHistoryItem>)
         }
     }
 }

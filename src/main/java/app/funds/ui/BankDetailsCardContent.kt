@@ -56,7 +56,7 @@ class BankDetailsCardContent(
             ) {
                 val tabList = listOf(Pair("Bank Account", "Bank"), Pair("UPI ID", "UPI"))
                 for ((name, value) in tabList) {
-                    val active = uiState.value.selectedTab == value
+                    val active = uiState.value.bankDetailsMode == value
                     val callback = remember(viewModel, value) { FundsActionLambda(viewModel, value, 0) }
 
                     Box(
@@ -81,7 +81,7 @@ class BankDetailsCardContent(
 
             Spacer(modifier = Modifier.height(24.dp))
 
-            if (uiState.value.selectedTab == "Bank") {
+            if (uiState.value.bankDetailsMode == "Bank") {
                 Column(
                     modifier = Modifier,
                     verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -162,7 +162,7 @@ class BankDetailsCardContent(
             // Saving needs every field of the selected method filled in and no request running
             val validBank = !(((uiState.value.accountNumber.isEmpty() || uiState.value.accountHolderName.isEmpty()) || uiState.value.bankName.isEmpty()) || uiState.value.ifscCode.isEmpty())
             val validUpi = !uiState.value.upiId.isEmpty()
-            val isValid = if (uiState.value.selectedTab == "Bank") validBank else validUpi
+            val isValid = if (uiState.value.bankDetailsMode == "Bank") validBank else validUpi
             val saveEnabled = isValid && !uiState.value.isLoading
             val callback_2 = remember(viewModel) { SaveAction(viewModel, 0) }
 

@@ -86,11 +86,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.domain.model.DepositMethod
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.launch
-import theme.AppBackground
-import theme.AppPrimary
-import theme.AppSurface
-import theme.AppTextPrimary
-import theme.AppTextSecondary
+import app.theme.AppColors
 
 private val successColor   = Color(0xFF2E7D32)
 private val warningColor   = Color(0xFFF59E0B)
@@ -105,9 +101,9 @@ private val detailRowColor = Color(0xFFFAFAFA)
 @Composable
 fun DepositScreen(
     onBack: () -> Unit,
-    viewModel: FundsViewModel = hiltViewModel(),
+    viewModel: FundsViewModel,
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val scrollState     = rememberScrollState()
     val clipboard       = LocalClipboardManager.current
     val snackbarHost    = remember { SnackbarHostState() }
@@ -205,19 +201,19 @@ fun DepositScreen(
                     Icon(
                         Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = "Back",
-                        tint = AppTextPrimary,
+                        tint = AppColors.textPrimary,
                     )
                 }
                 Text(
                     "Deposit",
                     style = MaterialTheme.typography.titleLarge,
                     fontWeight = FontWeight.Bold,
-                    color = AppTextPrimary,
+                    color = AppColors.textPrimary,
                 )
             }
         },
         snackbarHost = { SnackbarHost(snackbarHost) },
-        containerColor = AppBackground,
+        containerColor = AppColors.background,
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -244,8 +240,8 @@ fun DepositScreen(
                 methods          = depositMethods,
                 selectedMethod   = selectedMethod,
                 onMethodSelected = { selectedMethod = it },
-                upiId            = state.upiId,
-                payeeName        = state.payeeName,
+                upiId            = state.adminUpiId,
+                payeeName        = state.adminUpiName,
                 copyEnabled      = true,
                 clipboard        = clipboard,
                 hasMethods       = hasMethods,
@@ -335,16 +331,16 @@ private fun AmountInputSection(
             text  = "Enter Amount",
             style = MaterialTheme.typography.titleMedium,
             fontWeight = FontWeight.SemiBold,
-            color = AppTextPrimary,
+            color = AppColors.textPrimary,
         )
 
         Surface(
             modifier = Modifier.fillMaxWidth(),
             shape    = RoundedCornerShape(12.dp),
-            color    = AppSurface,
+            color    = AppColors.surface,
             border   = BorderStroke(
                 1.dp,
-                if (value.isNotEmpty()) AppPrimary else AppTextSecondary.copy(alpha = 0.3f),
+                if (value.isNotEmpty()) AppColors.primary else AppColors.textSecondary.copy(alpha = 0.3f),
             ),
         ) {
             Row(
@@ -355,7 +351,7 @@ private fun AmountInputSection(
                     text = "₹",
                     style = MaterialTheme.typography.titleLarge,
                     fontWeight = FontWeight.Bold,
-                    color = AppTextPrimary,
+                    color = AppColors.textPrimary,
                 )
                 Spacer(Modifier.width(8.dp))
                 BasicTextField(
@@ -364,7 +360,7 @@ private fun AmountInputSection(
                     singleLine    = true,
                     textStyle     = MaterialTheme.typography.titleLarge.copy(
                         fontWeight = FontWeight.SemiBold,
-                        color      = AppTextPrimary,
+                        color      = AppColors.textPrimary,
                     ),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -377,7 +373,7 @@ private fun AmountInputSection(
 
         Text(
             "Min: ₹${min.toInt()} • Max: ₹${max.toInt()}",
-            color = AppTextSecondary,
+            color = AppColors.textSecondary,
             style = MaterialTheme.typography.bodySmall,
         )
 
@@ -398,7 +394,7 @@ private fun AmountInputSection(
 }
 
 @Composable
-private fun QuickAmountChip(
+fun QuickAmountChip(
     amount: Int,
     selected: Boolean,
     onClick: () -> Unit,
@@ -407,10 +403,10 @@ private fun QuickAmountChip(
 
     Surface(
         shape  = RoundedCornerShape(24.dp),
-        color  = if (selected) AppPrimary else AppSurface,
+        color  = if (selected) AppColors.primary else AppColors.surface,
         border = BorderStroke(
             1.5.dp,
-            if (selected) AppPrimary else AppTextSecondary.copy(alpha = 0.25f),
+            if (selected) AppColors.primary else AppColors.textSecondary.copy(alpha = 0.25f),
         ),
         modifier = Modifier.clickable(
             interactionSource = interactionSource,
@@ -421,7 +417,7 @@ private fun QuickAmountChip(
         Text(
             text  = "₹$amount",
             style = MaterialTheme.typography.labelMedium,
-            color = if (selected) Color.White else AppTextPrimary,
+            color = if (selected) Color.White else AppColors.textPrimary,
             fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         )
@@ -432,8 +428,8 @@ private fun QuickAmountChip(
 private fun WalletBalanceCard(balance: Double) {
     Surface(
         shape = RoundedCornerShape(16.dp),
-        color = AppPrimary.copy(alpha = 0.08f),
-        border = BorderStroke(1.dp, AppPrimary.copy(alpha = 0.2f)),
+        color = AppColors.primary.copy(alpha = 0.08f),
+        border = BorderStroke(1.dp, AppColors.primary.copy(alpha = 0.2f)),
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
@@ -447,19 +443,19 @@ private fun WalletBalanceCard(balance: Double) {
                 Text(
                     "Current Balance",
                     style = MaterialTheme.typography.labelMedium,
-                    color = AppTextSecondary,
+                    color = AppColors.textSecondary,
                 )
                 Text(
                     "₹${"%.2f".format(balance)}",
                     style = MaterialTheme.typography.titleLarge,
                     fontWeight = FontWeight.Bold,
-                    color = AppTextPrimary,
+                    color = AppColors.textPrimary,
                 )
             }
             Icon(
                 Icons.Default.AccountBalanceWallet,
                 contentDescription = null,
-                tint     = AppPrimary,
+                tint     = AppColors.primary,
                 modifier = Modifier.size(32.dp),
             )
         }
@@ -507,14 +503,14 @@ private fun PaymentMethodCard(
             ),
         shape     = RoundedCornerShape(12.dp),
         colors    = CardDefaults.cardColors(
-            containerColor = if (selected) AppPrimary.copy(alpha = 0.06f) else AppSurface,
+            containerColor = if (selected) AppColors.primary.copy(alpha = 0.06f) else AppColors.surface,
         ),
         elevation = CardDefaults.cardElevation(
             defaultElevation = if (selected) 2.dp else 0.dp,
         ),
         border    = BorderStroke(
             width = if (selected) 2.dp else 1.dp,
-            color = if (selected) AppPrimary else AppTextSecondary.copy(alpha = 0.15f),
+            color = if (selected) AppColors.primary else AppColors.textSecondary.copy(alpha = 0.15f),
         ),
     ) {
         Column(
@@ -543,7 +539,7 @@ private fun PaymentMethodCard(
                             else           -> Icons.Default.Payment
                         },
                         contentDescription = null,
-                        tint = AppPrimary,
+                        tint = AppColors.primary,
                         modifier = Modifier.size(36.dp),
                     )
                 }
@@ -553,13 +549,13 @@ private fun PaymentMethodCard(
                         text       = method.displayName ?: method.type,
                         style      = MaterialTheme.typography.bodyMedium,
                         fontWeight = FontWeight.SemiBold,
-                        color = AppTextPrimary,
+                        color = AppColors.textPrimary,
                     )
                     if (isUpiIntent && !isAppInstalled) {
                         Text(
                             "App not installed",
                             style = MaterialTheme.typography.labelSmall,
-                            color = AppTextSecondary,
+                            color = AppColors.textSecondary,
                         )
                     }
                 }
@@ -607,7 +603,7 @@ private fun PaymentMethodSection(
             text       = "Select Payment Method",
             style      = MaterialTheme.typography.titleMedium,
             fontWeight = FontWeight.SemiBold,
-            color      = AppTextPrimary,
+            color      = AppColors.textPrimary,
         )
 
         if (hasMethods) {
@@ -667,7 +663,7 @@ private fun PaymentMethodSection(
                     title    = "Bank Transfer",
                     subtitle = "NEFT/IMPS/RTGS • Enter UTR after transfer",
                     icon     = Icons.Default.AccountBalance,
-                    iconTint = AppTextSecondary,
+                    iconTint = AppColors.textSecondary,
                     methods  = manualBank,
                     selectedMethod = selectedMethod,
                     onMethodSelected = onMethodSelected,
@@ -710,8 +706,8 @@ private fun PaymentMethodGroup(
         ) {
             Icon(icon, null, modifier = Modifier.size(18.dp), tint = iconTint)
             Column {
-                Text(title, style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.SemiBold, color = AppTextPrimary)
-                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = AppTextSecondary, fontSize = 11.sp)
+                Text(title, style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.SemiBold, color = AppColors.textPrimary)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = AppColors.textSecondary, fontSize = 11.sp)
             }
         }
 
@@ -739,8 +735,8 @@ private fun LegacyUpiCard(
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape    = RoundedCornerShape(12.dp),
-        colors   = CardDefaults.cardColors(containerColor = AppPrimary.copy(alpha = 0.06f)),
-        border   = BorderStroke(2.dp, AppPrimary),
+        colors   = CardDefaults.cardColors(containerColor = AppColors.primary.copy(alpha = 0.06f)),
+        border   = BorderStroke(2.dp, AppColors.primary),
     ) {
         Column(
             modifier = Modifier.padding(16.dp),
@@ -750,7 +746,7 @@ private fun LegacyUpiCard(
                 "Pay via UPI",
                 style = MaterialTheme.typography.titleSmall,
                 fontWeight = FontWeight.SemiBold,
-                color = AppTextPrimary,
+                color = AppColors.textPrimary,
             )
             DetailRow(
                 label    = "UPI ID",
@@ -789,7 +785,7 @@ private fun ManualDepositSection(
             Text(
                 text  = "Pay to the UPI ID above, then enter the payment reference below.",
                 style = MaterialTheme.typography.bodySmall,
-                color = AppTextPrimary,
+                color = AppColors.textPrimary,
                 modifier = Modifier.padding(16.dp),
             )
         }
@@ -799,7 +795,7 @@ private fun ManualDepositSection(
                 text       = "Payment Reference (UTR)",
                 style      = MaterialTheme.typography.titleSmall,
                 fontWeight = FontWeight.SemiBold,
-                color      = AppTextPrimary,
+                color      = AppColors.textPrimary,
             )
             OutlinedTextField(
                 value         = bankUtr,
@@ -810,10 +806,10 @@ private fun ManualDepositSection(
                 shape         = RoundedCornerShape(12.dp),
                 modifier      = Modifier.fillMaxWidth(),
                 colors        = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor     = AppTextPrimary,
-                    unfocusedTextColor   = AppTextPrimary,
-                    focusedBorderColor   = AppPrimary,
-                    unfocusedBorderColor = AppTextSecondary.copy(alpha = 0.3f),
+                    focusedTextColor     = AppColors.textPrimary,
+                    unfocusedTextColor   = AppColors.textPrimary,
+                    focusedBorderColor   = AppColors.primary,
+                    unfocusedBorderColor = AppColors.textSecondary.copy(alpha = 0.3f),
                 ),
             )
         }
@@ -823,7 +819,7 @@ private fun ManualDepositSection(
                 text  = "Your UPI ID (Optional)",
                 style = MaterialTheme.typography.titleSmall,
                 fontWeight = FontWeight.SemiBold,
-                color = AppTextPrimary,
+                color = AppColors.textPrimary,
             )
             OutlinedTextField(
                 value         = userUpiId,
@@ -833,10 +829,10 @@ private fun ManualDepositSection(
                 shape         = RoundedCornerShape(12.dp),
                 modifier      = Modifier.fillMaxWidth(),
                 colors        = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor     = AppTextPrimary,
-                    unfocusedTextColor   = AppTextPrimary,
-                    focusedBorderColor   = AppPrimary,
-                    unfocusedBorderColor = AppTextSecondary.copy(alpha = 0.3f),
+                    focusedTextColor     = AppColors.textPrimary,
+                    unfocusedTextColor   = AppColors.textPrimary,
+                    focusedBorderColor   = AppColors.primary,
+                    unfocusedBorderColor = AppColors.textSecondary.copy(alpha = 0.3f),
                 ),
             )
         }
@@ -852,8 +848,8 @@ private fun ManualDepositSection(
             enabled  = canSubmit,
             shape    = RoundedCornerShape(14.dp),
             colors   = ButtonDefaults.buttonColors(
-                containerColor         = AppPrimary,
-                disabledContainerColor = AppTextSecondary.copy(alpha = 0.2f),
+                containerColor         = AppColors.primary,
+                disabledContainerColor = AppColors.textSecondary.copy(alpha = 0.2f),
             ),
         ) {
             if (isLoading) {
@@ -896,8 +892,8 @@ private fun SubmitButton(
     val inputValid    = amountValid && methodValid && !(requiresUtr && state.utrNumber.isBlank())
 
     // Fall back to the legacy UPI details when the method has none
-    val upiId       = selectedMethod?.upiId?.takeIf { it.isNotBlank() } ?: state.upiId
-    val displayName = selectedMethod?.displayName ?: state.payeeName
+    val upiId       = selectedMethod?.upiId?.takeIf { it.isNotBlank() } ?: state.adminUpiId
+    val displayName = selectedMethod?.displayName ?: state.adminUpiName
     val packageName = selectedMethod?.packageName
 
     val enabled = inputValid && !state.isLoading &&
@@ -915,8 +911,8 @@ private fun SubmitButton(
         enabled  = enabled,
         shape    = RoundedCornerShape(14.dp),
         colors   = ButtonDefaults.buttonColors(
-            containerColor         = AppPrimary,
-            disabledContainerColor = AppTextSecondary.copy(alpha = 0.2f),
+            containerColor         = AppColors.primary,
+            disabledContainerColor = AppColors.textSecondary.copy(alpha = 0.2f),
         ),
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation  = 4.dp,
@@ -942,7 +938,7 @@ private fun SubmitButton(
 }
 
 @Composable
-private fun UtrInputField(
+fun UtrInputField(
     value: String,
     onValueChange: (String) -> Unit,
     paymentMode: String,
@@ -956,7 +952,7 @@ private fun UtrInputField(
             text       = "Transaction Reference",
             style      = MaterialTheme.typography.titleSmall,
             fontWeight = FontWeight.SemiBold,
-            color      = AppTextPrimary,
+            color      = AppColors.textPrimary,
         )
         OutlinedTextField(
             value         = value,
@@ -967,10 +963,10 @@ private fun UtrInputField(
             shape         = RoundedCornerShape(12.dp),
             modifier      = Modifier.fillMaxWidth(),
             colors        = OutlinedTextFieldDefaults.colors(
-                focusedTextColor     = AppTextPrimary,
-                unfocusedTextColor   = AppTextPrimary,
-                focusedBorderColor   = AppPrimary,
-                unfocusedBorderColor = AppTextSecondary.copy(alpha = 0.3f),
+                focusedTextColor     = AppColors.textPrimary,
+                unfocusedTextColor   = AppColors.textPrimary,
+                focusedBorderColor   = AppColors.primary,
+                unfocusedBorderColor = AppColors.textSecondary.copy(alpha = 0.3f),
             ),
         )
         Text(
@@ -979,7 +975,7 @@ private fun UtrInputField(
             else
                 "Enter the UPI Reference ID (UTR) from your payment app",
             style = MaterialTheme.typography.bodySmall,
-            color = AppTextSecondary,
+            color = AppColors.textSecondary,
         )
     }
 }
@@ -1006,12 +1002,12 @@ private fun DetailRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(modifier = Modifier.weight(1f)) {
-                Text(label, style = MaterialTheme.typography.labelSmall, color = AppTextSecondary)
+                Text(label, style = MaterialTheme.typography.labelSmall, color = AppColors.textSecondary)
                 Text(
                     value,
                     style      = MaterialTheme.typography.bodyMedium,
                     fontWeight = FontWeight.Medium,
-                    color      = AppTextPrimary,
+                    color      = AppColors.textPrimary,
                 )
             }
             if (copyable && onCopy != null) {
@@ -1019,7 +1015,7 @@ private fun DetailRow(
                     Icon(
                         Icons.Default.ContentCopy,
                         contentDescription = "Copy",
-                        tint = AppPrimary,
+                        tint = AppColors.primary,
                         modifier = Modifier.size(18.dp),
                     )
                 }
@@ -1055,7 +1051,7 @@ private fun InfoBanner(
                 else
                     "Manual payments are credited after verification.",
                 style = MaterialTheme.typography.bodySmall,
-                color = AppTextPrimary,
+                color = AppColors.textPrimary,
                 lineHeight = 17.sp,
             )
         }
@@ -1110,14 +1106,14 @@ private fun UtrInputDialog(
             Text(
                 "Enter UTR",
                 fontWeight = FontWeight.Bold,
-                color = AppTextPrimary,
+                color = AppColors.textPrimary,
             )
         },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(
                     "Payment of ₹${amount?.toInt() ?: 0} was initiated. Enter the transaction reference to confirm it.",
-                    color = AppTextSecondary,
+                    color = AppColors.textSecondary,
                 )
                 OutlinedTextField(
                     value         = utrValue,
@@ -1128,8 +1124,8 @@ private fun UtrInputDialog(
                     shape         = RoundedCornerShape(12.dp),
                     modifier      = Modifier.fillMaxWidth(),
                     colors        = OutlinedTextFieldDefaults.colors(
-                        focusedBorderColor   = AppPrimary,
-                        unfocusedBorderColor = AppTextSecondary.copy(alpha = 0.2f),
+                        focusedBorderColor   = AppColors.primary,
+                        unfocusedBorderColor = AppColors.textSecondary.copy(alpha = 0.2f),
                     ),
                     isError       = utrValue.isEmpty(),
                     supportingText = if (utrValue.isEmpty()) {
@@ -1143,7 +1139,7 @@ private fun UtrInputDialog(
                 onClick  = onConfirm,
                 enabled  = utrValue.isNotBlank() && !isLoading,
                 shape    = RoundedCornerShape(10.dp),
-                colors   = ButtonDefaults.buttonColors(containerColor = AppPrimary),
+                colors   = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
             ) {
                 if (isLoading) {
                     CircularProgressIndicator(
@@ -1158,11 +1154,11 @@ private fun UtrInputDialog(
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
-                Text("Cancel", color = AppTextSecondary)
+                Text("Cancel", color = AppColors.textSecondary)
             }
         },
         shape = RoundedCornerShape(20.dp),
-        containerColor = AppSurface,
+        containerColor = AppColors.surface,
     )
 }
 
@@ -1178,7 +1174,7 @@ fun SuccessDialog(
             Button(
                 onClick = onDismiss,
                 shape   = RoundedCornerShape(10.dp),
-                colors  = ButtonDefaults.buttonColors(containerColor = AppPrimary),
+                colors  = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
             ) { Text("Done", fontWeight = FontWeight.Bold) }
         },
         icon = {
@@ -1188,28 +1184,28 @@ fun SuccessDialog(
             Text(
                 "Payment Submitted",
                 fontWeight = FontWeight.Bold,
-                color = AppTextPrimary,
+                color = AppColors.textPrimary,
             )
         },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(
                     "Your deposit of ₹${"%.2f".format(amount)} via $method has been submitted successfully.",
-                    color = AppTextSecondary,
+                    color = AppColors.textSecondary,
                 )
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(AppPrimary.copy(alpha = 0.06f), shape = RoundedCornerShape(8.dp))
+                        .background(AppColors.primary.copy(alpha = 0.06f), shape = RoundedCornerShape(8.dp))
                         .padding(12.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    Text("Status", style = MaterialTheme.typography.labelMedium, color = AppTextSecondary)
+                    Text("Status", style = MaterialTheme.typography.labelMedium, color = AppColors.textSecondary)
                     Text("Pending Approval", style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.Bold, color = warningColor)
                 }
             }
         },
         shape = RoundedCornerShape(24.dp),
-        containerColor = AppSurface,
+        containerColor = AppColors.surface,
     )
 }

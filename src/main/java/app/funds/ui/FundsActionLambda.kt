@@ -1,6 +1,6 @@
 package app.funds.ui
 
-import app.funds.FundsViewModel
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
 
 class FundsActionLambda(
@@ -15,7 +15,7 @@ class FundsActionLambda(
         // id 0 stores the value as the mode in the UI state; any other id selects it
         when (this.id) {
             0 -> {
-                fundsViewModel.mutableUiState.update { it.copy(mode = finalTab) }
+                fundsViewModel.uiState.update { it.copy(bankDetailsMode = finalTab) }
             }
 
             else -> fundsViewModel.selectTab(finalTab)

@@ -8,6 +8,6 @@ suspend fun showSnackbarCoroutine(uiState: State<FundsUiState>, snackbarHostStat
   val msg = uiState.value.errorMessage
   if (msg != null) {
     snackbarHostState.showSnackbar(msg)
-    model.clearMessage()
+    model.clearError()
   }
 }

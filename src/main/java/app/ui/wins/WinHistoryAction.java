@@ -1,15 +1,15 @@
 package app.ui.wins;
 
-import concurrent.CoroutineBuilders;
-import functions.Function0;
-import history.PagingController;
-import lang.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import bidhistory.PagingController;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel;
 
-public final class WinHistoryAction implements Function0 {
+public final class WinHistoryAction implements Function0<Unit> {
     public final int action;
     public final WinHistoryViewModel viewModel;
 
@@ -20,22 +20,22 @@ public final class WinHistoryAction implements Function0 {
 
     // Actions 0 and 1 reload from the first page; the others load the next page when more is available.
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (action) {
             case 0:
                 {
                     WinHistoryViewModel viewModel = this.viewModel;
                     viewModel.paging.reset();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new LoadPageSuspendLambda(viewModel, 0, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new LoadPageSuspendLambda(viewModel, 0, true, null));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     WinHistoryViewModel viewModel = this.viewModel;
                     viewModel.paging.reset();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new LoadPageSuspendLambda(viewModel, 0, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new LoadPageSuspendLambda(viewModel, 0, true, null));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -43,9 +43,9 @@ public final class WinHistoryAction implements Function0 {
                     WinHistoryViewModel viewModel = this.viewModel;
                     PagingController paging = viewModel.paging;
                     if (paging.canLoadMore()) {
-                        int nextPage = paging.state.page + 1;
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new LoadPageSuspendLambda(viewModel, nextPage, false, null), 3);
+                        int nextPage = paging.getState().page + 1;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new LoadPageSuspendLambda(viewModel, nextPage, false, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -54,9 +54,9 @@ public final class WinHistoryAction implements Function0 {
                     WinHistoryViewModel viewModel = this.viewModel;
                     PagingController paging = viewModel.paging;
                     if (paging.canLoadMore()) {
-                        int nextPage = paging.state.page + 1;
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new LoadPageSuspendLambda(viewModel, nextPage, false, null), 3);
+                        int nextPage = paging.getState().page + 1;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new LoadPageSuspendLambda(viewModel, nextPage, false, null));
                     }
                     return Unit.INSTANCE;
                 }

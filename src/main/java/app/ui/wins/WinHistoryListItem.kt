@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.navigation.InlineErrorView
 import app.navigation.PaginationLoader
-import app.ui.state.BidStatus
-import app.ui.state.BidStatusError
+import androidx.compose.ui.Modifier
+import bidhistory.BidStatus
+import bidhistory.BidStatusError
 
 @Composable
 fun LazyItemScope.WinHistoryListItem(
@@ -15,15 +16,15 @@ fun LazyItemScope.WinHistoryListItem(
     onRetry: () -> Unit
 ) {
     when {
-        state is BidStatus.Loading -> {
-            if (state.isPagination) {
-                PaginationLoader()
+        state is BidStatus.Loaded -> {
+            if (state.isLoadingMore) {
+                PaginationLoader(Modifier)
             } else {
                 LaunchedEffect(Unit) { onLoad() }
             }
         }
         state is BidStatusError -> {
-             InlineErrorView(onRetry = onRetry, message = state.message)
+             InlineErrorView(onRetry = onRetry, message = state.message, modifier = Modifier)
         }
         state == BidStatus.EndOfList -> EndOfListIndicator()
     }

@@ -9,13 +9,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.starline.dashboard.DropdownOrRefreshContent
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel
-import app.ui.state.BidStatus
-import app.ui.state.ErrorMessageState
+import bidhistory.BidStatus
+import bidhistory.ErrorMessageState
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun WinHistoryScreenContent(
     padding: PaddingValues,
@@ -29,8 +30,8 @@ fun WinHistoryScreenContent(
     ) {
         if (uiState.value.pagination.items.isNotEmpty()) {
             WinSummaryCard(
-                totalWins  = uiState.value.pagination.items.size,
-                totalAmount = uiState.value.totalWinAmount
+                totalWinAmount = uiState.value.totalWinAmount,
+                winCount = uiState.value.pagination.items.size
             )
         }
         Box(
@@ -50,10 +51,11 @@ fun WinHistoryScreenContent(
                     isRefreshing = uiState.value.pagination.isRefreshing,
                     onRefresh = viewModel::refresh
                 ) {
-                    DropdownOrRefreshContent(
-                        uiState = uiState,
-                        state = state,
-                        viewModel = viewModel
+                    winHistoryList(
+                        uiState.value.groupedWins,
+                        state,
+                        remember(viewModel) { WinHistoryAction(viewModel, 2) },
+                        remember(viewModel) { WinHistoryAction(viewModel, 3) }
                     )
                 }
             }
