@@ -27,7 +27,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
@@ -62,8 +61,8 @@ internal object FundsComponents {
 
 	@Composable
 	fun FundsScreen(
-		viewModel   : FundsViewModel   = hiltViewModel(),
-		walletViewModel : WalletViewModel  = hiltViewModel(),
+		viewModel   : FundsViewModel,
+		walletViewModel : WalletViewModel,
 		onDepositClick  : () -> Unit,
 		onWithdrawClick : () -> Unit,
 		onBankDetailsClick: () -> Unit,
@@ -72,7 +71,7 @@ internal object FundsComponents {
 		val walletState by walletViewModel.uiState.collectAsState()
 		val scrollState = rememberScrollState()
 
-		LaunchedEffect(Unit) { FundsRefreshEffect(viewModel) }
+		LaunchedEffect(Unit) { viewModel.refresh() }
 
 		Scaffold(
 			topBar = FundsComposables.topAppBarLambda,
