@@ -1,5 +1,7 @@
 package app.bid.compose
 
+import androidx.compose.runtime.Composable
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -7,21 +9,14 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.material3.Text
 import app.theme.AppColors
 
-object EnterPointsLabel : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, int: Int) {
-        if ((int and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(1850230079, int, -1, "com.example.betting.ui.screens.bid.ComposableSingletons${'$'}JodiBulkBetScreenKt.lambda-1.<anonymous> (JodiBulkBetScreen.kt:267)")
-            }
+object EnterPointsLabel : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        run {
             Text(
                 text = "Enter points",
                 color = AppColors.hintText
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 }

@@ -1,16 +1,14 @@
 package app.bid.compose
 
-import androidx.compose.runtime.snapshots.SnapshotIdSet
-import androidx.compose.runtime.snapshots.SnapshotKt
 
 /**
  * Passes digit-only input on to [callback]; [index] selects the length rule.
  */
 class InputDigitsFilter(
-    private val callback: (Any?) -> Any?,
+    private val callback: (String) -> Unit,
     private val index: Int
-) : (Any?) -> Any? {
-    override operator fun invoke(input: Any?): Any? {
+) : (String) -> Unit {
+    override operator fun invoke(input: String) {
         return when (index) {
             0 -> {
                 val s = input as String
@@ -47,14 +45,13 @@ class InputDigitsFilter(
                 }
                 Unit
             }
-            5 -> {
+            else -> {
                 val s = input as String
                 if (s.all { it.isDigit() }) {
                     callback(s.take(6))
                 }
                 Unit
             }
-            else -> SnapshotKt.b(callback, input as SnapshotIdSet)
         }
     }
 }

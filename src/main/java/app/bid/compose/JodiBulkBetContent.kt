@@ -68,9 +68,9 @@ class JodiBulkBetContent(
 
             if (uiState.betList.isNotEmpty()) {
                 JodiBulkBetList(
-                    jodiList = uiState.betList,
-                    pointsPerJodi = uiState.points,
-                    onRemoveJodi = JodiBulkCallback(viewModel, 2)
+                    betList = uiState.betList,
+                    points = uiState.points,
+                    onRemove = JodiBulkCallback(viewModel, 2)
                 )
             } else {
                 Box(

@@ -21,7 +21,7 @@ class JodiBulkBetHeader(
             horizontalAlignment = Alignment.Start
         ) {
 
-            MatkaTopBar(title = "$title ( Jodi Bulk )", onclick = onAction)
+            MatkaTopBar(title = "$title ( Jodi Bulk )", onBack = onAction)
         }
     }
 }

@@ -1,26 +1,21 @@
 package app.bid.compose
 
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Cached composable lambdas for JodiBulkBetScreen.
  */
 object JodiBulkBetLambdas {
-    val enterPointsLambda =
-        composableLambdaInstance(1850230079, false, EnterPointsLabel)
+    val enterPointsLambda: @Composable () -> Unit = EnterPointsLabel
 
-    val autoAddHintLambda =
-        composableLambdaInstance(-1024038573, false, AutoAddHintText)
+    val autoAddHintLambda: @Composable () -> Unit = AutoAddHintText
 
-    val typeDigitsHintLambda =
-        composableLambdaInstance(-1246089322, false, TypeDigitsHintText)
+    val typeDigitsHintLambda: @Composable () -> Unit = TypeDigitsHintText
 
-    val jodiPointsHeaderLambda =
-        composableLambdaInstance(-934510578, false, JodiPointsHeaderRow)
+    val jodiPointsHeaderLambda: @Composable () -> Unit = JodiPointsHeaderRow
 
-    val removeIconLambda =
-        composableLambdaInstance(276559638, false, RemoveIcon)
+    val removeIconLambda: @Composable () -> Unit = RemoveIcon
 
-    val submitAllLambda =
-        composableLambdaInstance(227875586, false, SubmitAllLabel)
+    val submitAllLambda: @Composable RowScope.() -> Unit = { SubmitAllLabel(this) }
 }

@@ -11,17 +11,17 @@ class JodiBulkCallback(
             0 -> {
                 val state = viewModel.state
                 val size = viewModel.state.betList.size
-                viewModel.updateUiState(
+                viewModel.updateState(
                     state.copy(
                         points = digit,
-                        averagePoints = (digit.toDoubleOrNull() ?: 0.0) * size
+                        totalAmount = (digit.toDoubleOrNull() ?: 0.0) * size
                     )
                 )
-                viewModel.submit()
+                viewModel.recalculate()
             }
 
             1 -> {
-                viewModel.updateUiState(
+                viewModel.updateState(
                     viewModel.state.copy(digitInput = digit, inputError = null)
                 )
                 // Auto-add when 2 digits entered and full digit is numeric
@@ -30,7 +30,7 @@ class JodiBulkCallback(
                         val normalized = digit.take(2)
                         // Check duplicate
                         if (viewModel.state.enteredDigits.contains(normalized)) {
-                            viewModel.updateUiState(
+                            viewModel.updateState(
                                 viewModel.state.copy(
                                     digitInput = "",
                                     inputError = "Jodi $normalized already added"
@@ -43,18 +43,18 @@ class JodiBulkCallback(
                         val set = viewModel.state.enteredDigits + normalized
                         val total = (viewModel.state.points.toDoubleOrNull() ?: 0.0) * list.size
 
-                        viewModel.updateUiState(
+                        viewModel.updateState(
                             viewModel.state.copy(
                                 digitInput = "",
                                 betList = list,
                                 enteredDigits = set,
-                                averagePoints = total,
+                                totalAmount = total,
                                 inputError = null
                             )
                         )
-                        viewModel.submit()
+                        viewModel.recalculate()
                     } else {
-                        viewModel.updateUiState(
+                        viewModel.updateState(
                             viewModel.state.copy(inputError = "Invalid Jodi digit")
                         )
                     }
@@ -66,14 +66,14 @@ class JodiBulkCallback(
                 val newSet = viewModel.state.enteredDigits - digit
                 val total = (viewModel.state.points.toDoubleOrNull() ?: 0.0) * newList.size
 
-                viewModel.updateUiState(
+                viewModel.updateState(
                     viewModel.state.copy(
                         betList = newList,
                         enteredDigits = newSet,
-                        averagePoints = total
+                        totalAmount = total
                     )
                 )
-                viewModel.submit()
+                viewModel.recalculate()
             }
         }
     }

@@ -21,7 +21,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.navigation.ComposeHelpers
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import app.theme.AppColors
 
 /** Jodi digit input field; a non-null [input] is shown as supporting text and marks the field as an error. */
@@ -31,21 +32,10 @@ class JodiBulkDigitInput(
     val value: String,
     val onValueChange: Function1<String, Unit>,
     val enabled: Boolean,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 0x3 == 0x2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        if (isTraceInProgress()) {
-            traceEventStart(
-                490851429,
-                changed,
-                -1,
-                "com.dorvatec.sattamatka.ui.screens.bid.JodiBulkDigitInput.<anonymous> (JodiBulkBetScreen.kt:307)",
-            )
-        }
+    @Composable
+    override fun invoke() {
         val m = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -55,7 +45,7 @@ class JodiBulkDigitInput(
                 color = AppColors.text,
                 style = MaterialTheme.typography.labelMedium,
             )
-            ComposeHelpers.addVerticalSpacer(8, Modifier, composer, 0x6)
+            Spacer(Modifier.height(8.dp))
             OutlinedTextField(
                 value = value,
                 onValueChange = remember(onValueChange) { InputDigitsFilter(onValueChange, 0x1) },
@@ -65,15 +55,11 @@ class JodiBulkDigitInput(
                 enabled = enabled,
                 placeholder = JodiBulkBetLambdas.typeDigitsHintLambda,
                 supportingText =
-                    (if (input != null) {
-                        rememberComposableLambda(
-                            -1429232630,
-                            true,
-                            LabelContentLambda(input, 0x5),
-                        )
+                    if (input != null) {
+                        { Text(input, color = AppColors.error) }
                     } else {
                         JodiBulkBetLambdas.autoAddHintLambda
-                    }) as (@Composable () -> Unit),
+                    },
                 isError = input != null,
                 keyboardOptions =
                     KeyboardOptions(
@@ -92,9 +78,6 @@ class JodiBulkDigitInput(
                         disabledBorderColor = AppColors.text.copy(alpha = 0.3f),
                     ),
             )
-        }
-        if (isTraceInProgress()) {
-            traceEventEnd()
         }
     }
 }

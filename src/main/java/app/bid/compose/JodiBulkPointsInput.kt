@@ -62,7 +62,7 @@ class JodiBulkPointsInput(
         Spacer(Modifier.height(8.dp))
 
         val onNext: KeyboardActionScope.() -> Unit = remember(onDone) { { onDone() } }
-        val onPointsChange: (String) -> Unit = remember(onValueChange) { onValueChange.digitsOnly() }
+        val onPointsChange: (String) -> Unit = remember(onValueChange) { InputDigitsFilter(onValueChange, 0) }
 
         OutlinedTextField(
             value = value,

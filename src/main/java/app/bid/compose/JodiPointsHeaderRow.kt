@@ -1,5 +1,7 @@
 package app.bid.compose
 
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -19,14 +21,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 
-object JodiPointsHeaderRow : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, int: Int) {
-        if ((int and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(-934510578, int, -1, "com.example.betting.ui.screens.bid.ComposableSingletons${'$'}JodiBulkBetScreenKt.lambda-4.<anonymous> (JodiBulkBetScreen.kt:376)")
-            }
+object JodiPointsHeaderRow : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        run {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -48,9 +46,6 @@ object JodiPointsHeaderRow : Function2<Composer, Int, Unit> {
                     style = MaterialTheme.typography.labelMedium
                 )
                 Spacer(modifier = Modifier.width(48.dp))
-            }
-            if (isTraceInProgress()) {
-                traceEventEnd()
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.bid.compose
 
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -8,21 +10,14 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.text.font.FontWeight
 
-object SubmitAllLabel : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(rowScope: RowScope, composer: Composer, int: Int) {
-        if ((int and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(227875586, int, -1, "com.example.betting.ui.screens.bid.ComposableSingletons${'$'}JodiBulkBetScreenKt.lambda-6.<anonymous> (JodiBulkBetScreen.kt:549)")
-            }
+object SubmitAllLabel : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(rowScope: RowScope) {
+        run {
             Text(
                 text = "Submit All",
                 fontWeight = FontWeight.Bold
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 }

@@ -41,6 +41,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.AppColors
+import app.bid.compose.AboveMaximumState
+import app.bid.compose.Accepted
+import app.bid.compose.BelowMinimumError
+import app.bid.compose.InsufficientBalanceError
+import app.bid.compose.JodiBulkBetContent
+import app.bid.compose.JodiBulkBetHeader
+import app.bid.compose.JodiBulkBottomBarContent
+import app.bid.compose.Rejected
 
 /**
  * Jodi Bulk Bet Screen - for entering multiple jodi numbers at once with same points
@@ -52,9 +60,9 @@ import app.theme.AppColors
 @Composable
 fun JodiBulkBetScreen(
     initialPoints: Long,
-    gameName: String = "",
+    gameName: String,
     onBack: () -> Unit,
-    viewModel: JodiBulkViewModel = hiltViewModel()
+    viewModel: JodiBulkViewModel
 ) {
     val uiState = viewModel.uiState
     val focusManager = LocalFocusManager.current
@@ -66,16 +74,16 @@ fun JodiBulkBetScreen(
 
     // Result dialogs
     when (val result = uiState.submitResult) {
-        is BetSubmitResult.Success -> {
+        is Accepted -> {
             BetSuccessDialog(
                 message = result.message,
-                walletBalance = result.walletBalance,
+                balance = result.walletBalance,
                 onDismiss = viewModel::clearResult
             )
         }
-        is BetSubmitResult.Error -> {
+        is Rejected -> {
             BetFailureDialog(
-                error = result.message,
+                reason = result.reason,
                 onDismiss = viewModel::clearResult
             )
         }
@@ -86,18 +94,17 @@ fun JodiBulkBetScreen(
             uiState.betList.isNotEmpty() &&
             (uiState.points.toDoubleOrNull() ?: 0.0) > 0 &&
             uiState.bettingEnabled &&
-            uiState.submitResult != BetSubmitResult.Submitting &&
-            uiState.isGameClosed
+            uiState.submitResult != BidLoadState.BidLoadFailure &&
+            uiState.canBetClose
 
     // Validation error message
     val validationText = when (val validation = uiState.validationError) {
         null -> null
-        is InputValidationState.PointsBelowMinimum -> "Min bet: ₹${validation.minimum.toInt()}"
-        is InputValidationState.PointsAboveMaximum -> "Max bet: ₹${validation.maximum.toInt()}"
-        is InputValidationState.InsufficientBalance -> "Insufficient balance (₹${validation.available.toInt()})"
-        is InputValidationState.Valid -> null
-        is InputValidationState.EmptyBetList -> "Enter valid points"
-        is InputValidationState.BettingClosed -> "Betting is currently disabled"
+        is BelowMinimumError -> "Min bet: ₹${validation.minimum.toInt()}"
+        is AboveMaximumState -> "Max bet: ₹${validation.maximum.toInt()}"
+        is InsufficientBalanceError -> "Insufficient balance (₹${validation.available.toInt()})"
+        is BidNavigationEvent.BettingClosed -> "Betting is currently disabled"
+        else -> null
     }
 
     Scaffold(
@@ -105,7 +112,7 @@ fun JodiBulkBetScreen(
             .fillMaxSize()
             .imePadding(),
         topBar = {
-            JodiBulkBetScreenHeader(title = gameName, onBack = onBack)
+            JodiBulkBetHeader(title = gameName, onAction = onBack)()
         },
         bottomBar = {
             JodiBulkBottomBar(
@@ -118,7 +125,7 @@ fun JodiBulkBetScreen(
         },
         containerColor = AppColors.Background
     ) { paddingValues ->
-        JodiBulkBetScreenContent(paddingValues, uiState, focusManager, viewModel)
+        JodiBulkBetContent(uiState, focusManager, viewModel)(paddingValues)
     }
 }
 
@@ -216,23 +223,23 @@ fun JodiBulkBottomBar(
         color = AppColors.CardBackground,
         shadowElevation = 8.dp
     ) {
-        BetScreenFooter(validationText, onSubmit, canSubmit, betListSize, totalPoints)
+        JodiBulkBottomBarContent(validationText, onSubmit, canSubmit, betListSize, totalPoints)
     }
 }
 
 @Composable
 fun JodiBulkDigitInput(
-    digitValue: String,
-    onDigitChange: (String) -> Unit,
-    gameName: String,
-    canSubmit: Boolean,
+    digitInput: String,
+    onDigitInputChange: (String) -> Unit,
+    error: String?,
+    enabled: Boolean,
     focusRequester: FocusRequester
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         color = AppColors.Primary.copy(alpha = 0.05f)
     ) {
-        JodiBulkBetDigitRow(focusRequester, gameName, digitValue, onDigitChange, canSubmit)
+        app.bid.compose.JodiBulkDigitInput(focusRequester, error, digitInput, onDigitInputChange, enabled)()
     }
 }
 
@@ -240,17 +247,17 @@ fun JodiBulkDigitInput(
 fun JodiBulkPointsInput(
     points: String,
     onPointsChange: (String) -> Unit,
-    isInsufficientBalance: Boolean,
-    availableBalance: Int,
-    betListSize: Int,
-    onSubmit: () -> Unit
+    error: Boolean,
+    minPoints: Int,
+    maxPoints: Int,
+    onPointsFieldFocused: () -> Unit
 ) {
-    val borderColor = if (isInsufficientBalance) AppColors.Error else AppColors.Primary
+    val borderColor = if (error) AppColors.Error else AppColors.Primary
 
     Surface(
         modifier = Modifier.fillMaxWidth(),
         color = AppColors.CardBackground
     ) {
-        BetScreenPointsRow(onSubmit, borderColor, points, onPointsChange, isInsufficientBalance, availableBalance, betListSize)
+        app.bid.compose.JodiBulkPointsInput(onPointsFieldFocused, borderColor, points, onPointsChange, error, minPoints, maxPoints)()
     }
 }

@@ -231,7 +231,7 @@ fun SpMotorBetScreen(
     marketId: Long,
     marketName: String,
     onBack: () -> Unit,
-    viewModel: SpMotorViewModel = hiltViewModel(),
+    viewModel: SpMotorViewModel,
 ) {
     LaunchedEffect(Unit) { viewModel.selectMarket(marketId, marketName) }
     val state = viewModel.state
