@@ -40,6 +40,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -234,14 +235,7 @@ fun marketCard(market: MarketState, onMarket: (Long, String) -> Unit, onChart: (
                     shape = RoundedCornerShape(50),
                     colors = CardDefaults.cardColors(containerColor = if (playable) AppColors.success else AppColors.error)
                 ) {
-                    Text(
-                        if (playable) "OPEN" else "CLOSED",
-                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
-                        color = Color.White,
-                        fontSize = 9.sp,
-                        fontWeight = FontWeight.Bold,
-                        style = MaterialTheme.typography.labelSmall
-                    )
+                    remember(playable) { MarketStatusLabel(playable) }.invoke(currentComposer, 0)
                 }
             }
             Spacer(Modifier.height(4.dp))

@@ -42,7 +42,9 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -54,6 +56,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.AppColors
+import kotlinx.coroutines.CoroutineScope
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel
 
 /**
@@ -64,10 +67,12 @@ import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel
 @Composable
 fun SupportScreen(viewModel: SupportViewModel?, onBack: (() -> Unit)?) {
     val vm = viewModel ?: hiltViewModel<SupportViewModel>()
-    val uiState by vm.uiState.collectAsState()
+    val uiStateHolder = vm.uiState.collectAsState()
+    val uiState by uiStateHolder
     val context = LocalContext.current
 
-    LaunchedEffect(Unit) { vm.loadConfig() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = remember(vm) { SupportScreenEffect(vm, null) } as suspend CoroutineScope.() -> Unit)
 
     Scaffold(
         topBar = {
@@ -97,19 +102,7 @@ fun SupportScreen(viewModel: SupportViewModel?, onBack: (() -> Unit)?) {
                     .clip(RoundedCornerShape(50))
                     .background(if (uiState.supportAvailable) AppColors.success else AppColors.error)
             ) {
-                Row(
-                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Icon(Icons.Default.Circle, null, Modifier.size(8.dp), tint = Color.White)
-                    Spacer(Modifier.width(6.dp))
-                    Text(
-                        if (uiState.supportAvailable) "Support Online" else "Support Offline",
-                        color = Color.White,
-                        fontWeight = FontWeight.Bold,
-                        style = MaterialTheme.typography.labelMedium
-                    )
-                }
+                remember(uiStateHolder) { SupportOnlineStatusLambda(uiStateHolder) }.invoke(currentComposer, 0)
             }
             uiState.supportTimings?.takeIf { it.isNotBlank() }?.let {
                 Text("Timings: $it", color = AppColors.textSecondary, style = MaterialTheme.typography.bodySmall)
@@ -157,7 +150,7 @@ fun SupportScreen(viewModel: SupportViewModel?, onBack: (() -> Unit)?) {
 @Composable
 fun ContactOptionCard(icon: ImageVector, tint: Long, title: String, subtitle: String, link: String, onClick: () -> Unit) {
     ContactCardFrame(title, subtitle, onClick) {
-        Icon(icon, title, Modifier.size(24.dp), tint = Color(tint.toULong()))
+        remember(tint, icon, title) { ContactOptionCardContent(tint, icon, title) }.invoke(currentComposer, 0)
     }
 }
 
@@ -165,7 +158,41 @@ fun ContactOptionCard(icon: ImageVector, tint: Long, title: String, subtitle: St
 @Composable
 fun ContactOptionCardWithPainter(painter: Painter, tint: Long, title: String, onClick: () -> Unit) {
     ContactCardFrame(title, null, onClick) {
+        remember(painter, tint) { ContactOptionCardWithPainterContent(painter, tint) }.invoke(currentComposer, 0)
+    }
+}
+
+/** A contact card's icon, centered; drawn for [ContactOptionCardContent] (Java). */
+@Composable
+fun ContactOptionIcon(icon: ImageVector, contentDescription: String?, tint: Long) {
+    Box(contentAlignment = Alignment.Center) {
+        Icon(icon, contentDescription, Modifier.size(24.dp), tint = Color(tint.toULong()))
+    }
+}
+
+/** A contact card's painter icon (the WhatsApp logo), centered; drawn for [ContactOptionCardWithPainterContent] (Java). */
+@Composable
+fun ContactOptionPainterIcon(painter: Painter, tint: Long) {
+    Box(contentAlignment = Alignment.Center) {
         Icon(painter, "WhatsApp Chat", Modifier.size(24.dp), tint = Color(tint.toULong()))
+    }
+}
+
+/** The "Support Online / Offline" pill's row; drawn for [SupportOnlineStatusLambda] (Java). */
+@Composable
+fun SupportOnlineStatusRow(available: Boolean) {
+    Row(
+        modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(Icons.Default.Circle, null, Modifier.size(8.dp), tint = Color.White)
+        Spacer(Modifier.width(6.dp))
+        Text(
+            if (available) "Support Online" else "Support Offline",
+            color = Color.White,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.labelMedium
+        )
     }
 }
 
