@@ -56,7 +56,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @Composable
-fun ChartScreen(onBack: () -> Unit, model: ChartViewModel = hiltViewModel()) {
+fun ChartScreen(onBack: () -> Unit, model: ChartViewModel) {
     val uiState = model.uiState.collectAsState()
     val listState = rememberLazyListState()
     // True once the last item of the list has become visible
@@ -69,7 +69,7 @@ fun ChartScreen(onBack: () -> Unit, model: ChartViewModel = hiltViewModel()) {
     }
     LaunchedEffect(reachedEnd.value) {
         val current = uiState.value
-        if (reachedEnd.value && current.hasMore && !current.isLoadingMore) {
+        if (reachedEnd.value && current.hasMorePages && !current.isLoadingMore) {
             model.loadMore()
         }
     }
@@ -85,7 +85,7 @@ fun ChartScreen(onBack: () -> Unit, model: ChartViewModel = hiltViewModel()) {
                 current.isLoading -> LoadingState()
                 error != null -> ErrorState(error) { model.retry() }
                 current.entries.isEmpty() -> EmptyState(current.marketName)
-                else -> ChartContent(current.entries, listState, current.isLoadingMore, current.hasMore)
+                else -> ChartContent(current.entries, listState, current.isLoadingMore, current.hasMorePages)
             }
         }
     }

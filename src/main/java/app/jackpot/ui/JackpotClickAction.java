@@ -2,9 +2,9 @@ package app.jackpot.ui;
 
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class JackpotClickAction implements Function0 {
     public final int actionId;
@@ -32,6 +32,9 @@ public final class JackpotClickAction implements Function0 {
                 break;
             case 4:
                 this.viewModel.resetSelection();
+                break;
+            case 5:
+                this.viewModel.loadHistory();
                 break;
             default:
                 this.viewModel.placeBet();
