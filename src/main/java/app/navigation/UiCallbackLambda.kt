@@ -1,6 +1,5 @@
 package app.navigation
 
-import L0.f_2
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -8,47 +7,36 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.bid.compose.DpMotorBetEntry
-import app.bid.compose.FullSangamBid
+import app.bid.compose.FullSangamBidUi as FullSangamBid
 import app.bid.compose.HalfSangamBidUi
 import app.bid.compose.SpMotorBet
 import bidhistory.BidHistoryComposables
 import com.dorvatec.sattamatka.data.remote.dto.ChartEntry
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import com.dorvatec.sattamatka.domain.model.MarketState
-import kotlin.text.H_2
-import app.state.R0_2
-import app.state.r0_2
+import androidx.navigation.PopUpToBuilder as R0_2
+import androidx.navigation.NavOptionsBuilder as r0_2
 
 // Stateless UI and navigation callbacks; switch3 selects which one runs.
 class UiCallbackLambda(@JvmField val switch3: Int) : Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?): Any? = when(switch3) {
-     0 -> {(p0 as R0_2).b = true; Unit}
+     0 -> {(p0 as R0_2).saveState = true; Unit}
      1 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}
      2 -> {p0 as AnimatedContentTransitionScope<*>; ExitTransition.None}
      3 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}
      4 -> {p0 as AnimatedContentTransitionScope<*>; ExitTransition.None}
      // Pops up to "splash" inclusively.
      5 -> {p0 as r0_2
-            if (H_2.x("splash")) {
-                throw IllegalArgumentException("Cannot pop up to an empty route")
-            }
-            p0.e = "splash"; p0.d = -1; p0.f = false
-            val builder = R0_2(); builder.a = true
-            p0.f = builder.a; p0.g = builder.b
+            p0.popUpTo("splash") { inclusive = true }
             Unit
      }
     6 -> {p0 as r0_2
-            if (H_2.x("splash")) {
-                throw IllegalArgumentException("Cannot pop up to an empty route")
-            }
-            p0.e = "splash"; p0.d = -1; p0.f = false
-            val builder = R0_2(); builder.a = true
-            p0.f = builder.a; p0.g = builder.b
+            p0.popUpTo("splash") { inclusive = true }
             Unit
      }
-    7 -> {(p0 as r0_2).a(0, UiCallbackLambda(8)); Unit
+    7 -> {(p0 as r0_2).popUpTo(0) { UiCallbackLambda(8)(this) }; Unit
     }
-    8 -> {(p0 as R0_2).a = true; Unit}
+    8 -> {(p0 as R0_2).inclusive = true; Unit}
     9 -> GridItemSpan((p0 as LazyGridItemSpanScope).maxLineSpan)
     10 -> GridItemSpan((p0 as LazyGridItemSpanScope).maxLineSpan)
     11 -> (p0 as DpMotorBetEntry).id
@@ -63,15 +51,15 @@ class UiCallbackLambda(@JvmField val switch3: Int) : Function1<Any?, Any?> {
             5, itemContent = BidHistoryComposables.itemsBlockLambda); Unit
      }
     20 -> (p0 as ChartEntry).date
-    21 -> {(p0 as r0_2).a(0, UiCallbackLambda(22)); Unit
+    21 -> {(p0 as r0_2).popUpTo(0) { UiCallbackLambda(22)(this) }; Unit
      }
-    22 -> {(p0 as R0_2).a = true; Unit}
-    23 -> {(p0 as R0_2).b = true; Unit}
+    22 -> {(p0 as R0_2).inclusive = true; Unit}
+    23 -> {(p0 as R0_2).saveState = true; Unit}
     24 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}
     25 -> {p0 as AnimatedContentTransitionScope<*>; ExitTransition.None}
     26 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}
     27 -> {p0 as AnimatedContentTransitionScope<*>; ExitTransition.None}
     28 -> (p0 as MarketState).id
-    else -> p0 as f_2
+    else -> p0 // identity key (the cast named an unresolved shrunk class, L0.f_2)
 }
 }

@@ -12,15 +12,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.lifecycle.LifecycleOwner
 import app.amount.AmountContentType
-import app.bid.compose.BidItemContent2
 import app.bid.compose.BidItemContent3
 import app.bid.compose.EmptyCallback
-import app.bid.compose.GridItemContent
 import app.bid.compose.IndexedLambda
 import app.bid.compose.ListItemLookup
-import app.bid.compose.NullFunction3
+import app.bid.compose.NullResultFunction3
 import app.bid.compose.NullResultFunction1
-import app.common.KeyLambda
+import app.navigation.UiCallbackLambda
 import app.jackpot.ui.JackpotBetUiState
 import app.jackpot.ui.JackpotNullFunction
 import app.jackpot.ui.JackpotUiState
@@ -34,6 +32,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.dorvatec.sattamatka.EffectDisposer
 import app.ui.gametype.SuccessState
+import app.ui.gametype.gameTypeCard
+import app.ui.gametype.gradients
 import bidhistory.ActionItem
 import bidhistory.EmptyLambda
 import bidhistory.LazyItemContent
@@ -44,7 +44,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.currentComposer
 
 class DispatchLambda(
     @JvmField val caseId: Int,
@@ -102,9 +102,9 @@ class DispatchLambda(
                 val model = second as DpMotorViewModel
                 lazyListScope.items(
                     count = list.size,
-                    key = IndexedLambda(2, KeyLambda(11), list),
-                    contentType = IndexedLambda(3, NullFunction3, list),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, BidItemContent3(list, model, 0)) as @Composable LazyItemScope.(Int) -> Unit
+                    key = IndexedLambda(2, UiCallbackLambda(11), list) as (Int) -> Any,
+                    contentType = IndexedLambda(3, NullResultFunction3.INSTANCE, list),
+                    itemContent = { i -> BidItemContent3(list, model, 0)(this, i) }
                 )
                 Unit
             }
@@ -115,8 +115,8 @@ class DispatchLambda(
                     list.size,
                     null,
                     null,
-                    IndexedLambda(13, EmptyCallback, list),
-                    ComposableLambdaKt.composableLambdaInstance(-1117249557, true, BidItemContent3(list, second as MutableState<*>, 1)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    IndexedLambda(13, EmptyCallback.INSTANCE, list),
+                    { i -> BidItemContent3(list, second as MutableState<*>, 1)(this, i) }
                 )
                 Unit
             }
@@ -127,8 +127,8 @@ class DispatchLambda(
                     count = list.size,
                     key = null,
                     span = null,
-                    contentType = IndexedLambda(14, NullResultFunction1, list),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, BidItemContent2(list, first as BidViewModel, second as State<*>, 2)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    contentType = IndexedLambda(14, NullResultFunction1.INSTANCE, list),
+                    itemContent = { i -> BidItemContent3(list, first as BidViewModel, second as State<*>, 2)(this, i) }
                 )
                 Unit
             }
@@ -138,8 +138,8 @@ class DispatchLambda(
                 lazyListScope.items(
                     count = actionItems.size,
                     key = null,
-                    contentType = IndexedLambda(20, EmptyLambda, actionItems),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, LazyItemContent(actionItems, first as ActionItem, second as Function1<*, *>, 0)) as @Composable LazyItemScope.(Int) -> Unit
+                    contentType = IndexedLambda(20, EmptyLambda.INSTANCE, actionItems),
+                    itemContent = { i -> LazyItemContent(actionItems, first as ActionItem, second as Function1<*, *>, 0).invoke(this, i, currentComposer, 0) }
                 )
                 Unit
             }
@@ -150,7 +150,7 @@ class DispatchLambda(
                     count = list.size,
                     key = null,
                     contentType = IndexedLambda(23, AmountContentType, list),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, LazyItemContent(list, first as String, second as Function1<*, *>, 1)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = { i -> LazyItemContent(list, first as String, second as Function1<*, *>, 1).invoke(this, i, currentComposer, 0) }
                 )
                 Unit
             }
@@ -162,7 +162,8 @@ class DispatchLambda(
                     key = null,
                     span = null,
                     contentType = ListItemLookup(gameTypes, 5),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(-1942245546, true, GridItemContent(3, second as Function1<*, *>, gameTypes)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    // The item body of BidItemContent2 kind 3 (left out until the sangam rows and passbook.transactionCard exist)
+                    itemContent = { i -> val game = gameTypes[i]; gameTypeCard(game, gradients[i % gradients.size]) { (second as (Any?) -> Unit)(game) } }
                 )
                 Unit
             }
@@ -199,8 +200,8 @@ class DispatchLambda(
                     count = list.size,
                     key = null,
                     span = null,
-                    contentType = IndexedLambda(28, JackpotNullFunction, list),
-                    itemContent = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, MarketItemsContent(list, 0, second as Function2<*, *, *>)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    contentType = IndexedLambda(28, JackpotNullFunction.INSTANCE, list),
+                    itemContent = { i -> MarketItemsContent(list, 0, second as Function2<*, *, *>).invoke(this, i, currentComposer, 0) }
                 )
                 Unit
             }

@@ -1,6 +1,7 @@
 package app.bid.compose
 
 import bidhistory.ActionItem
+import app.bid.compose.FullSangamBidUi as FullSangamBid
 import com.dorvatec.sattamatka.data.remote.dto.GameTypeDto
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
@@ -25,7 +26,7 @@ class BidCallbacks(
                 val entry = payload as DpMotorBetEntry
                 val p = entry.panna
                 val newBet = vm.state.betList.filterNot { it.panna == p }
-                vm.update(
+                vm.updateState(
                     vm.state.copy(
                         betList = newBet,
                         enteredPannas = vm.state.enteredPannas - p,

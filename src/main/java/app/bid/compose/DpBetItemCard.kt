@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun DpBetItem(
+fun DpBetItemCard(
     item: DpMotorBetEntry,
     onRemove: () -> Unit
 ) {
