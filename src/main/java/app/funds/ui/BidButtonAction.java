@@ -2,9 +2,9 @@ package app.funds.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BidButtonAction implements Function0 {
         public final int kind;

@@ -58,7 +58,7 @@ fun LanguageOptionCard(title: String, subtitle: String, selected: Boolean, onCli
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = AppColors.surface),
-        content = LanguageOptionCardContent(selected, title, subtitle)
+        content = { LanguageOptionCardContent(selected, title, subtitle).invoke(this) }
     )
 }
 

@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
 import app.session.AuthTokenStore;
 import app.session.SessionManager;
 import app.session.UserSessionStore;
-import sessionapi.SessionApi;
+import app.api.StarlineApi;
 import app.starline.repository.StarlineRepository;
 import wallet.WalletBalanceStore;
 
@@ -157,11 +157,11 @@ public final class ProviderSwitch implements Provider {
       return new ReferralRepositoryImpl((ApiService) singletonC.apiService.get());
 
       case 23: // StarlineRepository
-      return new StarlineRepository((SessionApi) singletonC.sessionApi.get());
+      return new StarlineRepository((StarlineApi) singletonC.sessionApi.get());
 
-      case 24: { // SessionApi
+      case 24: { // StarlineApi
         Retrofit retrofit = (Retrofit) singletonC.retrofit.get();
-        SessionApi sessionApi = ApiServiceModule.INSTANCE.provideDataService(retrofit);
+        StarlineApi sessionApi = ApiServiceModule.INSTANCE.provideDataService(retrofit);
         Preconditions.checkNotNullFromProvides(sessionApi);
         return sessionApi;
       }

@@ -38,8 +38,8 @@ public final class ViewModelComponentBuilderImpl implements ViewWithFragmentComp
 
   @Override
   public ViewModelComponentImpl build() {
-    Preconditions.checkBuilderRequirement(SavedStateHandle.class, viewModelLifecycleOwner);
-    Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, savedStateHolder);
+    Preconditions.checkBuilderRequirement(viewModelLifecycleOwner, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(savedStateHolder, ViewModelLifecycle.class);
     return new ViewModelComponentImpl(singletonC, activityRetainedC, viewModelLifecycleOwner);
   }
 }
