@@ -2,6 +2,8 @@ package app.ui.language
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,7 +33,7 @@ fun LanguageScreen(viewModel: LanguageViewModel, onBack: () -> Unit) {
     val languageCode by viewModel.language.collectAsState()
     val context = LocalContext.current
 
-    Column(modifier = Modifier.fillMaxSize().background(AppColors.background).padding(top = 32.dp)) {
+    Column(modifier = Modifier.fillMaxSize().background(AppColors.background).verticalScroll(rememberScrollState()).padding(top = 32.dp)) {
         Text(
             text = "Choose Language",
             modifier = Modifier.padding(horizontal = 20.dp),
