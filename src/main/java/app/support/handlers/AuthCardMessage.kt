@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.theme.ErrorColor
+import app.theme.AppColors.error as ErrorColor
 
 class AuthCardMessage(private val state: State<AuthUiModel>) {
     @Composable

@@ -6,7 +6,7 @@ public abstract class AuthStep {
         this();
     }
 
-    private AuthStep() {
+    protected AuthStep() {
     }
 
     public static final class EnterMobile extends AuthStep {

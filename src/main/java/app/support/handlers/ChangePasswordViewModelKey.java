@@ -4,9 +4,9 @@ public final class ChangePasswordViewModelKey {
     private ChangePasswordViewModelKey() {
     }
 
-    @Z2.i_2
-    @y3.e_2
-    @dagger.hilt.android.internal.lifecycle.m_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String getKey() {
         return "com.example.sattamatka.ui.screens.auth.ChangePasswordViewModel";
     }

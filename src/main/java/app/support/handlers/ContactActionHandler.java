@@ -1,8 +1,8 @@
 package app.support.handlers;
 
-import D3.m0_2;
+import kotlin.Unit;
 
-import V3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +16,7 @@ import app.ui.support.SupportUiState;
 
 import java.net.URLEncoder;
 
-public final class ContactActionHandler implements a_2 {
+public final class ContactActionHandler implements Function0 {
     public final int actionId;
     public final Context context;
     public final State state;
@@ -33,13 +33,13 @@ public final class ContactActionHandler implements a_2 {
             case 0:
                 Context context = this.context;
                 State state = this.state;
-                String numberCheck = ((AuthFormState) state.getValue()).whatsappNumber;
-                if (numberCheck != null && !kotlin.text.H_2.x(numberCheck)) {
+                String numberCheck = ((AuthUiModel) state.getValue()).getWhatsappNumber();
+                if (numberCheck != null && !kotlin.text.StringsKt.isBlank(numberCheck)) {
                     try {
-                        String number = ((AuthFormState) state.getValue()).whatsappNumber;
+                        String number = ((AuthUiModel) state.getValue()).getWhatsappNumber();
                         if (number != null) {
-                            String cleanNumber = kotlin.text.F_2.m(kotlin.text.F_2.m(number, "+", ""), " ", "");
-                            String message = URLEncoder.encode("Hi, I forgot my password for mobile " + ((AuthFormState) state.getValue()).mobile, "UTF-8");
+                            String cleanNumber = number.replace("+", "").replace(" ", "");
+                            String message = URLEncoder.encode("Hi, I forgot my password for mobile " + ((AuthUiModel) state.getValue()).getMobile(), "UTF-8");
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setData(Uri.parse("https://wa.me/" + cleanNumber + "?text=" + message));
                             context.startActivity(intent);
@@ -48,14 +48,14 @@ public final class ContactActionHandler implements a_2 {
                         Toast.makeText(context, "Unable to open WhatsApp", 0).show();
                     }
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
                 State state2 = this.state;
                 try {
-                    String dialNumber = ((AuthFormState) state2.getValue()).whatsappNumber;
+                    String dialNumber = ((AuthUiModel) state2.getValue()).getWhatsappNumber();
                     if (dialNumber != null) {
-                        String cleanDialNumber = kotlin.text.F_2.m(kotlin.text.F_2.m(dialNumber, "+", ""), " ", "");
+                        String cleanDialNumber = dialNumber.replace("+", "").replace(" ", "");
                         Intent intent2 = new Intent("android.intent.action.DIAL");
                         intent2.setData(Uri.parse("tel:".concat(cleanDialNumber)));
                         context2.startActivity(intent2);
@@ -63,15 +63,15 @@ public final class ContactActionHandler implements a_2 {
                 } catch (Exception e) {
                     Toast.makeText(context2, "Unable to make call", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Context context3 = this.context;
                 State state3 = this.state;
                 try {
-                    String helpNumber = ((AuthFormState) state3.getValue()).whatsappNumber;
+                    String helpNumber = ((AuthUiModel) state3.getValue()).getWhatsappNumber();
                     if (helpNumber != null) {
-                        String cleanHelpNumber = kotlin.text.F_2.m(kotlin.text.F_2.m(helpNumber, "+", ""), " ", "");
-                        String helpText = ((AuthFormState) state3.getValue()).whatsappTemplate;
+                        String cleanHelpNumber = helpNumber.replace("+", "").replace(" ", "");
+                        String helpText = ((AuthUiModel) state3.getValue()).getWhatsappTemplate();
                         if (helpText == null) {
                             helpText = "Hi, I need help with the app.";
                         }
@@ -83,29 +83,29 @@ public final class ContactActionHandler implements a_2 {
                 } catch (Exception e) {
                     Toast.makeText(context3, "Unable to open WhatsApp", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 State state4 = this.state;
-                if (!kotlin.text.H_2.x(((HomeUiState) state4.getValue()).supportCallNumber)) {
-                    Intent intent4 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ((HomeUiState) state4.getValue()).supportCallNumber));
+                if (!kotlin.text.StringsKt.isBlank(((HomeUiState) state4.getValue()).getSupportCallNumber())) {
+                    Intent intent4 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ((HomeUiState) state4.getValue()).getSupportCallNumber()));
                     this.context.startActivity(intent4);
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 State state5 = this.state;
-                if (!kotlin.text.H_2.x(((HomeUiState) state5.getValue()).supportWebsiteUrl)) {
-                    String websiteUrl = ((HomeUiState) state5.getValue()).supportWebsiteUrl;
-                    if (!kotlin.text.F_2.o(websiteUrl, "http://") && !kotlin.text.F_2.o(websiteUrl, "https://")) {
+                if (!kotlin.text.StringsKt.isBlank(((HomeUiState) state5.getValue()).getSupportWebsiteUrl())) {
+                    String websiteUrl = ((HomeUiState) state5.getValue()).getSupportWebsiteUrl();
+                    if (!websiteUrl.startsWith("http://") && !websiteUrl.startsWith("https://")) {
                         websiteUrl = "https://".concat(websiteUrl);
                     }
                     Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(websiteUrl));
                     this.context.startActivity(intent5);
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 5:
-                Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/" + kotlin.text.F_2.m(kotlin.text.F_2.m(((HomeUiState) this.state.getValue()).supportWhatsappNumber, "+", ""), " ", "")));
+                Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/" + ((HomeUiState) this.state.getValue()).getSupportWhatsappNumber().replace("+", "").replace(" ", "")));
                 this.context.startActivity(intent6);
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Context context4 = this.context;
                 State state6 = this.state;
@@ -121,41 +121,41 @@ public final class ContactActionHandler implements a_2 {
                 } catch (Exception e) {
                     Toast.makeText(context4, "Unable to open email app", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Context context5 = this.context;
                 State state7 = this.state;
                 try {
                     String supportNumber = ((SupportUiState) state7.getValue()).whatsappNumber;
-                    String cleanSupportNumber = supportNumber != null ? kotlin.text.F_2.m(kotlin.text.F_2.m(supportNumber, "+", ""), " ", "") : null;
+                    String cleanSupportNumber = supportNumber != null ? supportNumber.replace("+", "").replace(" ", "") : null;
                     String template = ((SupportUiState) state7.getValue()).whatsappTemplate;
                     Uri uri = Uri.parse("https://wa.me/" + cleanSupportNumber + "?text=" + Uri.encode(template != null ? template : "Hi, I need help with the app"));
                     context5.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
                     Toast.makeText(context5, "Unable to open WhatsApp", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Context context6 = this.context;
                 State state8 = this.state;
                 try {
                     String telegramHandle = ((SupportUiState) state8.getValue()).telegram;
-                    context6.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/".concat(telegramHandle != null ? kotlin.text.H_2.E(telegramHandle, "@") : ""))));
+                    context6.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/".concat(telegramHandle != null ? kotlin.text.StringsKt.removePrefix(telegramHandle, "@") : ""))));
                 } catch (Exception e) {
                     Toast.makeText(context6, "Unable to open Telegram", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context7 = this.context;
                 State state9 = this.state;
                 try {
                     String callNumber = ((SupportUiState) state9.getValue()).callNumber;
-                    Uri uri2 = Uri.parse("tel:" + (callNumber != null ? kotlin.text.F_2.m(callNumber, " ", "") : null));
+                    Uri uri2 = Uri.parse("tel:" + (callNumber != null ? callNumber.replace(" ", "") : null));
                     context7.startActivity(new Intent("android.intent.action.DIAL", uri2));
                 } catch (Exception e) {
                     Toast.makeText(context7, "Unable to make call", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

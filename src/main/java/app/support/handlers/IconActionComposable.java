@@ -1,24 +1,24 @@
 package app.support.handlers;
 
-import D3.m0_2;
+import kotlin.Unit;
 
-import V3.a_2;
-import V3.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class IconActionComposable implements p {
+public final class IconActionComposable implements Function2 {
     public final ImageVector icon;
     public final Integer labelResId;
     public final long backgroundColor;
     public final long contentColor;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
-    public IconActionComposable(ImageVector icon, Integer labelResId, long backgroundColor, long contentColor, a_2 onClick, int changedFlags, int extraFlags) {
+    public IconActionComposable(ImageVector icon, Integer labelResId, long backgroundColor, long contentColor, Function0 onClick, int changedFlags, int extraFlags) {
         this.icon = icon;
         this.labelResId = labelResId;
         this.backgroundColor = backgroundColor;
@@ -33,6 +33,6 @@ public final class IconActionComposable implements p {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         AuthScreenKt.SupportCircleButton(this.icon, this.labelResId, this.backgroundColor, this.contentColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

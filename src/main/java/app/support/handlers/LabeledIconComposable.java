@@ -1,17 +1,17 @@
 package app.support.handlers;
 
-import D3.m0_2;
+import kotlin.Unit;
 
-import V3.l_2;
-import V3.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class LabeledIconComposable implements p {
+public final class LabeledIconComposable implements Function2 {
     public final String text;
-    public final l_2 slot;
+    public final Function1 slot;
     public final String subtitle;
     public final ImageVector icon;
     public final long color;
@@ -21,7 +21,7 @@ public final class LabeledIconComposable implements p {
     public final int changedFlags;
     public final int extraFlags;
 
-    public LabeledIconComposable(String text, l_2 slot, String subtitle, ImageVector icon, long color, long background, int size, boolean enabled, int changedFlags, int extraFlags) {
+    public LabeledIconComposable(String text, Function1 slot, String subtitle, ImageVector icon, long color, long background, int size, boolean enabled, int changedFlags, int extraFlags) {
         this.text = text;
         this.slot = slot;
         this.subtitle = subtitle;
@@ -39,6 +39,6 @@ public final class LabeledIconComposable implements p {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         AuthScreenKt.ModernInputField(this.text, this.slot, this.subtitle, this.icon, this.color, this.background, this.size, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.theme.SuccessColor
+import app.theme.AppColors.success as SuccessColor
+import app.theme.AppColors.primary as MobileChipColor
 
 class MobileDisplayChip(private val number: String) {
     @Composable

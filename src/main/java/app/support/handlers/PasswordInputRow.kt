@@ -75,10 +75,11 @@ internal class PasswordInputRow(
                 singleLine = true,
                 visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(AuthColors.cursorColor),
+                cursorBrush = SolidColor(AppColors.primary),
                 decorationBox = { innerTextField ->
                     // Placeholder overlay over the inner text field
-                    ComposeSlotLambda(0, value, placeholder).invoke(innerTextField, currentComposer, 0)
+                    // (ComposeSlotLambda case 0 draws the same; that class waits for other screens' pieces)
+                    InputPlaceholderBox(value, placeholder, innerTextField)
                 }
             )
         }

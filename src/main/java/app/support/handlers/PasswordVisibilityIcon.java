@@ -1,18 +1,17 @@
 package app.support.handlers;
 
-import D3.m0_2;
+import kotlin.Unit;
 
-import V3.p;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-public final class PasswordVisibilityIcon implements p {
+public final class PasswordVisibilityIcon implements Function2 {
     public final MutableState passwordVisible;
 
     public PasswordVisibilityIcon(MutableState mutableState) {
@@ -28,11 +27,11 @@ public final class PasswordVisibilityIcon implements p {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1535819215, ((Number) changedArg).intValue(), -1, "com.example.sattamatka.ui.screens.auth.ChangePasswordScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChangePasswordScreen.kt:112)");
             }
-            IconKt.Icon_ww6aTOc(((Boolean) this.passwordVisible.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.INSTANCE.getDefault()) : VisibilityKt.getVisibility(Icons.INSTANCE.getDefault()), ((Boolean) this.passwordVisible.getValue()).booleanValue() ? "Hide password" : "Show password", null, 0L, composer, 0, 12);
+            ChangePasswordScreenKt.PasswordVisibilityGlyph(((Boolean) this.passwordVisible.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.INSTANCE.getDefault()) : VisibilityKt.getVisibility(Icons.INSTANCE.getDefault()), ((Boolean) this.passwordVisible.getValue()).booleanValue() ? "Hide password" : "Show password", composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.support.handlers
 
 import app.theme.AppColors
+import app.theme.AppColors as AccentColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
