@@ -84,7 +84,7 @@ fun AuthScreen(viewModel: AuthViewModel, onSuccess: () -> Unit) {
             Spacer(Modifier.height(32.dp))
             when (ui.state) {
                 is ExistingUser -> AuthBrandHeader(Icons.Default.Lock, "Welcome Back", "Enter your password to continue")
-                is NewUser -> AuthBrandHeader(Icons.Default.Person, "Create Account", "Sign up to start playing")
+                is NewUser -> AuthBrandHeader(Icons.Default.Person, "New Here?", "Sign up to start playing")
                 else -> AuthBrandHeader(Icons.Default.Phone, "Login / Sign Up", "Enter your mobile number to continue")
             }
             Spacer(Modifier.height(24.dp))

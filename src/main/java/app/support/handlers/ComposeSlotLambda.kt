@@ -121,6 +121,6 @@ internal class ComposeSlotLambda(
     override fun invoke(slotArg: Any?, composer: Composer, changed: Int) {
         // A composable lambda runs on the caller's composer with the caller's change flags
         @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit).invoke(slotArg, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(slotArg, composer, changed) // a Function3 cast fails: Kotlin sees arity 2 first
     }
 }

@@ -44,6 +44,6 @@ internal class PrimaryButtonContent(
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // A composable lambda runs on the caller's composer with the caller's change flags
         @Suppress("UNCHECKED_CAST")
-        (content as (RowScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) // a Function3 cast fails: Kotlin sees arity 2 first
     }
 }
