@@ -8,10 +8,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.funds.ui.BankDetailsScreen
 import app.funds.ui.DepositScreen
+import app.funds.ui.WithdrawScreen
 import app.jackpot.ui.JackpotHistoryScreen
 import app.jackpot.ui.jackpotBetScreen
 import app.starline.dashboard.StarlineHistoryScreen
 import app.starline.dashboard.starlineBetScreen
+import app.support.handlers.AuthScreen
+import app.support.handlers.ChangePasswordScreen
 import app.ui.info.GameRateScreen
 import app.ui.wins.winHistoryScreen
 import bidhistory.BidHistoryScreen
@@ -39,10 +42,15 @@ class ScreenContentLambda(
             3 -> JodiBulkBetScreen(marketId, marketName, onBack, hiltViewModel())
             5 -> SpMotorBetScreen(marketId, marketName, onBack, hiltViewModel())
             11 -> DepositScreen(onBack, hiltViewModel())
+            12 -> WithdrawScreen(onBack, hiltViewModel(), hiltViewModel())
             13 -> BankDetailsScreen(onBack, hiltViewModel())
             14 -> BidHistoryScreen(onBack, hiltViewModel())
             15 -> winHistoryScreen(onBack, hiltViewModel())
+            16 -> AuthScreen(hiltViewModel()) {
+                navController.navigate("dashboard") { popUpTo(0) { inclusive = true } }
+            }
             17 -> NoticeScreen(onBack, hiltViewModel())
+            18 -> ChangePasswordScreen(onBack, hiltViewModel())
             19 -> ReferralComponents.referralScreen(onBack, hiltViewModel())
             21 -> GameRateScreen(onBack, hiltViewModel())
             25 -> starlineBetScreen(args?.getLong("slotId") ?: 0L, args?.getString("slotTime") ?: "", onBack, hiltViewModel())
