@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.navigation2.DispatchLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The app's outer navigation: session events are collected for as long as the host is shown.
 @Composable
@@ -22,8 +24,11 @@ fun MainNavHost(
 ) {
     val navController = rememberNavController()
 
+    // toasts and navigation need the main thread, whatever dispatcher the effect runs on
     LaunchedEffect(navController) {
-        activity.collectAuthEvents(context, navController, isShowLogoutDialog, loggedOutMsg)
+        withContext(Dispatchers.Main.immediate) {
+            activity.collectAuthEvents(context, navController, isShowLogoutDialog, loggedOutMsg)
+        }
     }
 
     NavHost(

@@ -1,0 +1,128 @@
+package com.dorvatec.sattamatka
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.network.NetworkModule
+import app.repository.AuthRepositoryImpl
+import app.session.AuthTokenStore
+import app.session.SessionManager
+import com.dorvatec.sattamatka.data.remote.dto.SignupRequest
+import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+
+// Sign-in and the session around it, from the app's start against the stand-in server.
+@RunWith(RobolectricTestRunner::class)
+class AuthTest {
+    private val server = StubServer().start()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val tokens get() = AuthTokenStore(compose.activity)
+
+    private val api by lazy {
+        val json = NetworkModule.provideJson()
+        val client = with(NetworkModule) {
+            provideOkHttpClient(provideClientIdInterceptor(), provideAuthInterceptor(tokens),
+                provideSecurityInterceptor(tokens, SessionManager(), json), provideLoggingInterceptor())
+        }
+        NetworkModule.provideApiService(NetworkModule.provideRetrofit(client, json))
+    }
+
+    @Before
+    fun signedOut() = runBlocking { tokens.clear() }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun click(text: String) = compose.onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
+
+    private fun toMobileStep() {
+        waitFor("Continue"); click("Continue")
+        waitFor("Not now"); click("Not now")
+        waitFor("Mobile number")
+    }
+
+    @Test
+    fun shortMobileIsRefusedBeforeAnyCall() {
+        toMobileStep()
+        compose.onNodeWithText("Mobile number").performTextInput("12345")
+        click("Continue")
+        waitFor("Enter valid mobile")
+        compose.onNodeWithText("Full name").assertDoesNotExist()
+    }
+
+    @Test
+    fun newNumberSignsUpThenLogsIn() {
+        toMobileStep()
+        compose.onNodeWithText("Mobile number").performTextInput("9000000002")
+        click("Continue")
+        waitFor("Full name")
+        compose.onNodeWithText("Full name").performTextInput("Ravi")
+        compose.onNodeWithText("Create 6-digit password").performTextInput("123456")
+        click("Create Account")
+        waitFor("Continue Playing"); click("Continue Playing")
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { tokens.getToken() } != null }
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        runBlocking { api.signup(SignupRequest("Asha", "9000000003", "654321")) }
+        toMobileStep()
+        compose.onNodeWithText("Mobile number").performTextInput("9000000003")
+        click("Continue")
+        waitFor("Enter 6-digit password")
+        compose.onNodeWithText("Enter 6-digit password").performTextInput("111111")
+        click("Login")
+        waitFor("Invalid password")
+        assertNull(runBlocking { tokens.getToken() })
+    }
+
+    @Test
+    fun rejectedTokenEndsTheSessionBackAtTheStart() {
+        waitFor("Choose Language")
+        runBlocking { tokens.saveToken("expired-token") }
+        // the wallet is synced again on resume; the server refuses the token
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Please login again", ShadowToast.getTextOfLatestToast())
+        assertNull(runBlocking { tokens.getToken() })
+        waitFor("Choose Language")
+    }
+
+    @Test
+    fun changePasswordSavesTheNewToken() = runBlocking {
+        api.signup(SignupRequest("Asha", "9000000004", "654321"))
+        tokens.saveToken(api.login(com.dorvatec.sattamatka.data.remote.dto.LoginRequest("9000000004", "654321")).data!!.token!!)
+        val old = tokens.getToken()
+        val vm = ChangePasswordViewModel(AuthRepositoryImpl(api), tokens)
+        vm.changePassword("654321", "222222")
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); vm.state.value.success }
+        assertNotNull(tokens.getToken())
+        assert(tokens.getToken() != old)
+    }
+}
