@@ -1,3 +1,5 @@
+@file:JvmName("NavigationComponents")
+
 package app.navigation
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -42,6 +44,7 @@ import androidx.compose.material.icons.outlined.LockReset
 import androidx.compose.material.icons.outlined.MenuBook
 import androidx.compose.material.icons.outlined.People
 import androidx.compose.material.icons.outlined.ReceiptLong
+import androidx.compose.material.icons.outlined.Share
 import androidx.compose.material.icons.outlined.Schedule
 import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material.icons.outlined.StarBorder
@@ -118,6 +121,24 @@ fun AppTopBar(
             scrolledContainerColor = AppColors.Primary
         )
     )
+}
+
+// The wallet balance in the top bar; a tap opens [onClick].
+@Composable
+fun BalanceChip(balance: Int, onClick: () -> Unit) {
+    Surface(
+        onClick = onClick,
+        shape = RoundedCornerShape(16.dp),
+        color = AppColors.Accent.copy(alpha = 0.15f)
+    ) {
+        Text(
+            text = "₹ $balance",
+            modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+            fontWeight = FontWeight.Bold,
+            fontSize = 14.sp,
+            color = AppColors.Accent
+        )
+    }
 }
 
 // ══════════════════════════════════════════════════════════════════════════════
@@ -259,15 +280,18 @@ fun BottomBarTab(
 // ══════════════════════════════════════════════════════════════════════════════
 @Composable
 fun AppDrawer(
-    selectedRoute: String,
     userRoute: String,
-    visibleRoutes: String,
+    balance: String,
+    selectedRoute: String,
     navController: NavHostController,
     drawerNavController: NavHostController,
     onNavigate: (String) -> Unit,
-    onLogout: () -> Unit,
+    onMessage: (String) -> Unit,
     onClose: () -> Unit
 ) {
+    // userRoute = the user's name; navController = the dashboard's inner graph, drawerNavController = the outer graph;
+    // onNavigate handles "logout" and "share"; onMessage shows a short message (not used by the items yet).
+    val visibleRoutes = "home,bids,passbook,funds,starline_dashboard,jackpot_dashboard,time_table,game_rate,game_rules,refer_earn,bank_details,change_password,language"
     val mainTabs = mapOf("home" to "home", "bids" to "bids", "passbook" to "passbook", "funds" to "funds")
     val alwaysVisible = setOf(
         "bank_details", "change_password", "language", "time_table",
@@ -321,6 +345,7 @@ fun AppDrawer(
 
                         Spacer(Modifier.height(12.dp))
                         Text(userRoute, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+                        Text(balance, fontSize = 14.sp)
                     }
                 }
             }
@@ -371,7 +396,7 @@ fun AppDrawer(
                         currentRoute = selectedRoute,
                         onClick = {
                             if (isMain) {
-                                onNavigate(route)
+                                if (navController.graph.findNode(route) != null) NavHostLambda(navController, 1)(route)
                             } else {
                                 navController.navigate("home") {
                                     popUpTo(navController.graph.startDestinationId) {
@@ -392,12 +417,26 @@ fun AppDrawer(
 
             item {
                 DrawerItemRow2(
+                    title = "Share App",
+                    icon = Icons.Outlined.Share,
+                    route = "share",
+                    currentRoute = "",
+                    onClick = {
+                        onNavigate("share")
+                        onClose()
+                    },
+                    selected = false
+                )
+            }
+
+            item {
+                DrawerItemRow2(
                     title = "Logout",
                     icon = Icons.Outlined.ExitToApp,
                     route = "logout",
                     currentRoute = "",
                     onClick = {
-                        onLogout()
+                        onNavigate("logout")
                         onClose()
                     },
                     selected = false

@@ -1,6 +1,5 @@
 package app.ui.dashboard;
 
-import app.bid.compose.ScreenLambda;
 import app.navigation.NavigationComponents;
 import app.serialization.DescriptorBuilderLambda;
 
@@ -74,7 +73,7 @@ public final class DashboardContent implements Function2 {
             boolean itemClickChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.onSecondAction) | composer.changedInstance(this.context);
             Object rememberedItemClick = composer.rememberedValue();
             if (itemClickChanged || rememberedItemClick == Composer.Companion.getEmpty()) {
-                rememberedItemClick = new ScreenLambda(this.viewModel, this.context, this.onSecondAction, 1);
+                rememberedItemClick = new DrawerItemAction(this.viewModel, this.context, this.onSecondAction);
                 composer.updateRememberedValue(rememberedItemClick);
             }
 

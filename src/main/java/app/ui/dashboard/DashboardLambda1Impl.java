@@ -1,6 +1,5 @@
 package app.ui.dashboard;
 
-import app.navigation.ComposeHelpers;
 import app.ui.support.SupportScreenKt;
 
 import kotlin.Unit;
@@ -20,7 +19,7 @@ public final class DashboardLambda1Impl implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         
-        int changed = ComposeHelpers.validateContentKey((Number) p4, animatedComposableScope, "$this$composable", backStackEntry, "it");
+        int changed = ((Number) p4).intValue();
         
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(

@@ -1,7 +1,6 @@
 package app.ui.dashboard;
 
 import app.home.HomeScreenKt;
-import app.navigation.ComposeHelpers;
 import app.navigation2.BetRouteNavigator;
 import app.navigation2.NavigationAction;
 
@@ -31,7 +30,7 @@ public final class DashboardNavigationContent implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         
-        int changed = ComposeHelpers.validateContentKey((Number) p4, animatedComposableScope, "$this$composable", backStackEntry, "it");
+        int changed = ((Number) p4).intValue();
         
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(

@@ -56,7 +56,7 @@ fun DashboardScreen(
         drawerState = drawerState,
         drawerContent = {
             remember(currentRoute, navController, innerNavController, viewModel, context, coroutineScope, drawerState) {
-                DashboardContent(currentRoute, navController, innerNavController, viewModel, context, coroutineScope, drawerState, nameState, balanceState)
+                DashboardContent(currentRoute, innerNavController, navController, viewModel, context, coroutineScope, drawerState, nameState, balanceState)
             }.invoke(currentComposer, 0)
         }
     ) {
@@ -67,7 +67,9 @@ fun DashboardScreen(
                 }.invoke(currentComposer, 0)
             },
             bottomBar = {
-                AppBottomBar(currentRoute, remember(innerNavController) { NavHostLambda(innerNavController, 1) } as (String) -> Unit)
+                val onTab = remember(innerNavController) { NavHostLambda(innerNavController, 1) }
+                // A tab whose screen is not in the build yet ("bids") is not in the inner graph: its tap does nothing.
+                AppBottomBar(currentRoute) { route -> if (innerNavController.graph.findNode(route) != null) onTab(route) }
             },
             containerColor = AppColors.background
         ) { padding ->

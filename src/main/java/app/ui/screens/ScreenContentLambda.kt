@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import app.funds.ui.BankDetailsScreen
 import app.funds.ui.DepositScreen
 import app.funds.ui.WithdrawScreen
@@ -53,6 +54,7 @@ class ScreenContentLambda(
             18 -> ChangePasswordScreen(onBack, hiltViewModel())
             19 -> ReferralComponents.referralScreen(onBack, hiltViewModel())
             21 -> GameRateScreen(onBack, hiltViewModel())
+            24 -> DashboardScreen(navController, rememberNavController(), hiltViewModel(), hiltViewModel())
             25 -> starlineBetScreen(args?.getLong("slotId") ?: 0L, args?.getString("slotTime") ?: "", onBack, hiltViewModel())
             26 -> StarlineHistoryScreen(onBack, hiltViewModel())
             27 -> jackpotBetScreen(args?.getLong("gameId") ?: 0L, args?.getString("gameName") ?: "", onBack, hiltViewModel())
