@@ -122,7 +122,7 @@ class AuthTest {
         val vm = ChangePasswordViewModel(AuthRepositoryImpl(api), tokens)
         vm.changePassword("654321", "222222")
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); vm.state.value.success }
-        assertNotNull(tokens.getToken())
         assert(tokens.getToken() != old)
+        assertNotNull(api.login(com.dorvatec.sattamatka.data.remote.dto.LoginRequest("9000000004", "222222")).data?.token)
     }
 }
