@@ -4,6 +4,7 @@ import app.network.Result
 import com.dorvatec.sattamatka.domain.model.AuthCheck
 import com.dorvatec.sattamatka.domain.model.AuthLoginResult
 import com.dorvatec.sattamatka.domain.model.ChangePasswordResult
+import com.dorvatec.sattamatka.data.remote.dto.ValidateReferralResponse
 
 /** Sign-up, login and password change; implemented by `app.repository.AuthRepositoryImpl`. */
 interface AuthRepository {
@@ -21,4 +22,7 @@ interface AuthRepository {
     suspend fun changePassword(currentPassword: String, newPassword: String): Result<ChangePasswordResult>
 
     suspend fun login(mobileNumber: String, password: String): Result<AuthLoginResult>
+
+    /** Whether a referral code given at signup belongs to a user (POST api/referral/validate-code). */
+    suspend fun validateReferralCode(code: String): Result<ValidateReferralResponse>
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import com.dorvatec.sattamatka.data.remote.dto.ValidateReferralRequest
+import com.dorvatec.sattamatka.data.remote.dto.ValidateReferralResponse
 import app.network.api.ApiService
 import app.network.Result as DataResult
 import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordRequest
@@ -53,6 +55,18 @@ class AuthRepositoryImpl @Inject constructor(
                     exists = exists
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            DataResult.Failure(e.message ?: "Network error", e)
+        }
+    }
+
+    override suspend fun validateReferralCode(code: String): DataResult<ValidateReferralResponse> {
+        return try {
+            val envelope = api.validateReferralCode(ValidateReferralRequest(code))
+            val data = envelope.data
+            if (data != null) DataResult.Success(data) else DataResult.Failure(envelope.message)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -89,6 +89,20 @@ class AuthTest {
     }
 
     @Test
+    fun unknownReferralCodeStopsTheSignup() {
+        toMobileStep()
+        compose.onNodeWithText("Mobile number").performTextInput("9000000006")
+        click("Continue")
+        waitFor("Full name")
+        compose.onNodeWithText("Full name").performTextInput("Ravi")
+        compose.onNodeWithText("Create 6-digit password").performTextInput("123456")
+        compose.onNodeWithText("Referral code (optional)").performTextInput("SM999")
+        click("Create Account")
+        waitFor("Invalid referral code")
+        compose.onNodeWithText("Continue Playing").assertDoesNotExist()
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersMessage() {
         runBlocking { api.signup(SignupRequest("Asha", "9000000003", "654321")) }
         toMobileStep()

@@ -88,6 +88,17 @@ class AuthViewModel @Inject constructor(
     /** Creates the account; the device id goes to the request's `email` field (AuthRepository.signup's last parameter). */
     suspend fun signup(fullName: String, mobile: String, password: String, referralCode: String?, deviceId: String?) {
         _state.update { it.copy(loading = true, error = null) }
+        if (!referralCode.isNullOrBlank()) {
+            val check = repo.validateReferralCode(referralCode)
+            val message = when (check) {
+                is Result.Success -> if (check.data.valid) null else check.data.message ?: "Invalid referral code"
+                is Result.Failure -> check.message
+            }
+            if (message != null) {
+                _state.update { it.copy(loading = false, error = message) }
+                return
+            }
+        }
         when (val result = repo.signup(fullName, mobile, password, referralCode, deviceId)) {
             is Result.Success -> _state.update { it.copy(loading = false, signupSuccess = true) }
             is Result.Failure -> _state.update { it.copy(loading = false, error = result.message) }
