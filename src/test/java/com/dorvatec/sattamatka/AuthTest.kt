@@ -2,6 +2,9 @@ package com.dorvatec.sattamatka
 
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -113,6 +116,23 @@ class AuthTest {
         click("Login")
         waitFor("Invalid password")
         assertNull(runBlocking { tokens.getToken() })
+    }
+
+    @Test
+    fun forgotPasswordOpensWhatsAppWithTheSupportNumber() {
+        runBlocking { api.signup(SignupRequest("Asha", "9000000007", "654321")) }
+        toMobileStep()
+        compose.onNodeWithText("Mobile number").performTextInput("9000000007")
+        click("Continue")
+        waitFor("Forgot Password?")
+        click("Forgot Password?")
+        compose.waitForIdle()
+        // the three round contact buttons (WhatsApp, call, help) have no text: the first square clickable node
+        val clickable = compose.onAllNodes(hasClickAction())
+        val index = clickable.fetchSemanticsNodes().indexOfFirst { it.config.getOrNull(SemanticsProperties.Text) == null && it.size.width == it.size.height }
+        clickable[index].performClick()
+        val opened = shadowOf(compose.activity.application).nextStartedActivity
+        assertEquals("https://wa.me/910000000000", opened.data.toString().substringBefore("?"))
     }
 
     @Test
