@@ -18,6 +18,6 @@ internal class ServerTimeItem(private val serverTime: String) : Function3<LazyIt
     // At runtime the composable lambda is a Function3 taking the composer and the change flags
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3)
     }
 }

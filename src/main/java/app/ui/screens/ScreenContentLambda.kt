@@ -55,9 +55,9 @@ class ScreenContentLambda(
             19 -> ReferralComponents.referralScreen(onBack, hiltViewModel())
             21 -> GameRateScreen(onBack, hiltViewModel())
             24 -> DashboardScreen(navController, rememberNavController(), hiltViewModel(), hiltViewModel())
-            25 -> starlineBetScreen(args?.getLong("slotId") ?: 0L, args?.getString("slotTime") ?: "", onBack, hiltViewModel())
+            25 -> starlineBetScreen(args?.getLong("slotId") ?: 0L, java.net.URLDecoder.decode(args?.getString("slotTime") ?: "", "UTF-8"), onBack, hiltViewModel())
             26 -> StarlineHistoryScreen(onBack, hiltViewModel())
-            27 -> jackpotBetScreen(args?.getLong("gameId") ?: 0L, args?.getString("gameName") ?: "", onBack, hiltViewModel())
+            27 -> jackpotBetScreen(args?.getLong("gameId") ?: 0L, java.net.URLDecoder.decode(args?.getString("gameName") ?: "", "UTF-8"), onBack, hiltViewModel())
             28 -> JackpotHistoryScreen(onBack, hiltViewModel())
             29 -> passbookScreen(navController, hiltViewModel())
             else -> Unit

@@ -1,0 +1,87 @@
+package com.dorvatec.sattamatka
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.network.NetworkModule
+import app.session.AuthTokenStore
+import app.session.SessionManager
+import com.dorvatec.sattamatka.data.remote.dto.DepositRequest
+import com.dorvatec.sattamatka.data.remote.dto.LoginRequest
+import com.dorvatec.sattamatka.data.remote.dto.SignupRequest
+import datastore.PreferencesStore
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+// Shared start of the signed-in tests: the stand-in server, a user with a deposit, and the app launched by the test.
+abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
+    protected var server = StubServer(seed).start()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    protected val context get() = ApplicationProvider.getApplicationContext<SattaApp>()
+
+    protected val api by lazy {
+        val tokens = AuthTokenStore(context)
+        val json = NetworkModule.provideJson()
+        val client = with(NetworkModule) {
+            provideOkHttpClient(provideClientIdInterceptor(), provideAuthInterceptor(tokens),
+                provideSecurityInterceptor(tokens, SessionManager(), json), provideLoggingInterceptor())
+        }
+        NetworkModule.provideApiService(NetworkModule.provideRetrofit(client, json))
+    }
+
+    // The token store outlives the test (one DataStore per process): later tests start signed out.
+    @After
+    fun signOutAndStop() {
+        runBlocking { AuthTokenStore(context).clear() }
+        server.stop()
+    }
+
+    protected fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    // The first node with the text that is not in the closed drawer (off to the left of the screen).
+    protected fun click(text: String) {
+        val nodes = compose.onAllNodes(hasText(text))
+        val index = nodes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.right > 0 }
+        nodes[index].apply { runCatching { performScrollTo() } }.performClick()
+        compose.waitForIdle()
+    }
+
+    protected fun clickIcon(description: String) =
+        compose.onAllNodes(hasContentDescription(description)).onFirst().performClick().also { compose.waitForIdle() }
+
+    protected fun signIn(mobile: String, deposit: Double = 500.0) = runBlocking {
+        api.signup(SignupRequest("Asha", mobile, "secret2"))
+        AuthTokenStore(context).saveToken(api.login(LoginRequest(mobile, "secret2")).data!!.token!!)
+        if (deposit > 0) api.submitDepositRequest(DepositRequest(deposit, "MANUAL_UPI", "UTR$mobile", ""))
+        PreferencesStore(context).setLanguage("en")
+    }
+
+    // Every text on the screen, for finding what a screen shows while writing a test.
+    protected fun texts(): List<String> = mutableListOf<String>().also { out ->
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[$it]" }
+            node.children.forEach(::walk)
+        }
+        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+    }
+}
