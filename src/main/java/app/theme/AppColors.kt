@@ -61,7 +61,7 @@ object AppColors {
     val CardBackground = surface
     val CardContainer = surface
     val cardColor = surface
-    val rowColor = surface
+    val rowColor = Color(0xFF283593) // time table rows: white name, green/red times
     val onAccent = surface
     val headerContent = surface
     val headerText = surface

@@ -1,10 +1,13 @@
 package app.ui.info
 
 import app.theme.AppColors
-import app.navigation.MarketListBuilder
-import app.support.handlers.ComposableActionLambda
 import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel
-import ui.navigation.actions.ActionDispatcher
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -45,7 +48,7 @@ class TimeTableContent(
         ) {
             TopAppBar(
                 title = ScreenComposables.timeTableTitle,
-                navigationIcon = ComposableActionLambda(15, onBackClick) as @Composable () -> Unit,
+                navigationIcon = { IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White) } },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = AppColors.appBarBackground
                 )
@@ -100,7 +103,7 @@ class TimeTableContent(
                     LazyColumn(
                         modifier = Modifier.fillMaxSize().padding(16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp),
-                        content = remember(uiState) { MarketListBuilder(uiState, 4) } as LazyListScope.() -> Unit
+                        content = { item { TimeTableHeader() }; items(state.markets) { TimeTableRow(it) } }
                     )
                 }
             }

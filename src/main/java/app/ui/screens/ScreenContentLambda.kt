@@ -16,7 +16,10 @@ import app.starline.dashboard.StarlineHistoryScreen
 import app.starline.dashboard.starlineBetScreen
 import app.support.handlers.AuthScreen
 import app.support.handlers.ChangePasswordScreen
+import app.chart.state.ChartScreen
 import app.ui.info.GameRateScreen
+import app.ui.info.GameRulesScreen
+import app.ui.info.TimeTableScreen
 import app.ui.wins.winHistoryScreen
 import bidhistory.BidHistoryScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreen
@@ -53,7 +56,10 @@ class ScreenContentLambda(
             17 -> NoticeScreen(onBack, hiltViewModel())
             18 -> ChangePasswordScreen(onBack, hiltViewModel())
             19 -> ReferralComponents.referralScreen(onBack, hiltViewModel())
+            20 -> TimeTableScreen(onBack, hiltViewModel())
             21 -> GameRateScreen(onBack, hiltViewModel())
+            22 -> GameRulesScreen(onBack)
+            23 -> ChartScreen(onBack, hiltViewModel())
             24 -> DashboardScreen(navController, rememberNavController(), hiltViewModel(), hiltViewModel())
             25 -> starlineBetScreen(args?.getLong("slotId") ?: 0L, args?.getString("slotTime") ?: "", onBack, hiltViewModel())
             26 -> StarlineHistoryScreen(onBack, hiltViewModel())
