@@ -232,7 +232,7 @@ internal fun ChartRow(entry: ChartEntry) {
         shape = RoundedCornerShape(10.dp),
         color = AppColors.cardBackground
     ) {
-        ChartRowContent(entry, formattedDate)
+        ChartRowContent(entry, formattedDate)()
     }
 }
 
