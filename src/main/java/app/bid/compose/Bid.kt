@@ -3,7 +3,7 @@ package app.bid.compose
 data class Bid(
     val id: Long,
     val number: String,
-    val amount: String,
+    @JvmField val amount: String,
     val type: String,
     val session: String
 )

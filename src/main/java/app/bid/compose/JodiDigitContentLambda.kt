@@ -34,7 +34,7 @@ internal class JodiDigitContentLambda(
                 listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0),
                 selectedDigit.value,
                 { digit -> selectedDigit.value = digit },
-                null,
+                Modifier,
             )
             if (message.value.length > 0) {
                 Text(

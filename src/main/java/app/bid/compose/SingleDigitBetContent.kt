@@ -28,7 +28,7 @@ class SingleDigitBetContent(
             val session = state.session
             val selectedSessions = state.selected
             val enabledSessions = state.enabled
-            val onSelect = remember(viewModel) { BidViewModelAction(viewModel, 7) }
+            val onSelect = remember(viewModel) { viewModel::selectSession }
             SessionSelectorRow(session, selectedSessions, enabledSessions, onSelect)
         }
     }

@@ -20,6 +20,10 @@ import app.ui.info.GameRateScreen
 import app.ui.wins.winHistoryScreen
 import bidhistory.BidHistoryScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreen
+import com.dorvatec.sattamatka.ui.screens.bid.JodiDigitBetScreen
+import com.dorvatec.sattamatka.ui.screens.bid.PannaBetScreen
+import com.dorvatec.sattamatka.ui.screens.bid.SangamBetScreen
+import com.dorvatec.sattamatka.ui.screens.bid.SingleDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreen
 import notice.NoticeScreen
 import passbook.passbookScreen
@@ -40,8 +44,12 @@ class ScreenContentLambda(
         val marketName = args?.getString("marketName") ?: ""
         val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
         when (kind) {
+            0 -> SingleDigitBetScreen(marketId, marketName, onBack, hiltViewModel())
+            2 -> JodiDigitBetScreen(marketId, marketName, onBack, hiltViewModel())
             3 -> JodiBulkBetScreen(marketId, marketName, onBack, hiltViewModel())
+            4 -> PannaBetScreen(marketId, marketName, args?.getString("pannaType") ?: "", onBack, hiltViewModel())
             5 -> SpMotorBetScreen(marketId, marketName, onBack, hiltViewModel())
+            9 -> SangamBetScreen(marketId, marketName, args?.getString("sangamType") ?: "", onBack, hiltViewModel())
             11 -> DepositScreen(onBack, hiltViewModel())
             12 -> WithdrawScreen(onBack, hiltViewModel(), hiltViewModel())
             13 -> BankDetailsScreen(onBack, hiltViewModel())

@@ -24,20 +24,20 @@ abstract class BidValidationError {
  */
 data class BidUiState(
     val marketId: Long = 0L,
-    val marketName: String = "",
-    val betType: String = "SINGLE_DIGIT",
-    val session: String = "OPEN",
+    @JvmField val marketName: String = "",
+    @JvmField val betType: String = "SINGLE_DIGIT",
+    @JvmField val session: String = "OPEN",
     val canBetOpen: Boolean = false,
     val canBetClose: Boolean = false,
-    val digitInput: String = "",
-    val amount: String = "",
-    val enteredPannas: Set<String> = emptySet(),
+    @JvmField val digitInput: String = "",
+    @JvmField val amount: String = "",
+    @JvmField val enteredPannas: Set<String> = emptySet(),
     val digitAmounts: Map<String, String> = emptyMap(),
-    val betList: List<Bid> = emptyList(),
-    val totalAmount: Double = 0.0,
-    val walletBalance: Double = 0.0,
-    val minBetAmount: Double = 10.0,
-    val maxBetAmount: Double = 10000.0,
+    @JvmField val betList: List<Bid> = emptyList(),
+    @JvmField val totalAmount: Double = 0.0,
+    @JvmField val walletBalance: Double = 0.0,
+    @JvmField val minBetAmount: Double = 10.0,
+    @JvmField val maxBetAmount: Double = 10000.0,
     val bettingEnabled: Boolean = true,
     val inputError: String? = null,
     val validationError: BidValidationError = BidValidationError.UnknownBidError,
@@ -57,6 +57,21 @@ data class BidUiState(
     val minBet: Double get() = minBetAmount
     val maxBet: Double get() = maxBetAmount
     val isSubmitting: Boolean get() = actionResult == BidActionResult.Submitting
+    /** Whether the OPEN (selected) and CLOSE (enabled) session buttons take bets. */
+    val selected: Boolean get() = canBetOpen
+    val enabled: Boolean get() = canBetClose
+    /** Numbers whose amount lies outside the bet limits (drawn in red). */
+    val suggestionMode: Set<String> get() = invalidBetDigits
+    val selectedNumbers: Set<String> get() = invalidBetDigits
+    /** Every bet of the screen as (number, amount) pairs. */
+    val bets: List<Pair<String, Double>> get() = allBets()
+    val pannaAmounts: Map<String, String> get() = digitAmounts
+    val validationState: BidValidationError get() = validationError
+    val amountValidation: BidValidationError get() = validationError
+    val submitState: BidActionResult get() = actionResult
+    val isValid: Boolean get() = canSubmit()
+    /** The message of the last placed or refused batch, null while there is none. */
+    val actionMessage: String? get() = when (val r = actionResult) { is app.bid.compose.AcceptedResult2 -> r.message; is app.bid.compose.RejectedResult2 -> r.reason; else -> null }
 
     /** Session chosen and still open for betting. */
     val sessionAllowed: Boolean get() = (session == "OPEN" && canBetOpen) || (session == "CLOSE" && canBetClose)
@@ -75,4 +90,50 @@ data class BidUiState(
     fun hasValidBets(): Boolean = allBets().isNotEmpty() && validationError == BidValidationError.UnknownBidError
 
     fun canSubmit(): Boolean = hasValidBets() && bettingEnabled
+
+    companion object {
+        /**
+         * The copy with defaults as the decompiled Java callers (BidSubmitHandler) call it: argument i
+         * replaces field i when bit i of [mask] is clear, in this order: marketName, marketId, betType,
+         * session, canBetOpen, canBetClose, bettingEnabled, digitInput, enteredPannas, amount,
+         * digitAmounts, invalidBetDigits, betList, totalAmount, walletBalance, actionResult, inputError,
+         * idempotencyKey, validationError, minBetAmount, maxBetAmount, (unused), (unused).
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        @Suppress("UNCHECKED_CAST")
+        fun copyDefault(
+            s: BidUiState, marketName: String?, marketId: Long, betType: String?, session: String?,
+            canBetOpen: Boolean, canBetClose: Boolean, bettingEnabled: Boolean, digitInput: String?,
+            enteredPannas: Set<*>?, amount: String?, digitAmounts: Map<*, *>?, invalidBetDigits: Set<*>?,
+            betList: List<*>?, totalAmount: Double, walletBalance: Double, actionResult: BidActionResult?,
+            inputError: String?, idempotencyKey: String?, validationError: BidValidationError?,
+            minBetAmount: Double, maxBetAmount: Double, unused1: Boolean, unused2: Any?, mask: Int,
+        ): BidUiState {
+            fun given(i: Int) = mask and (1 shl i) == 0
+            return s.copy(
+                marketName = if (given(0)) marketName!! else s.marketName,
+                marketId = if (given(1)) marketId else s.marketId,
+                betType = if (given(2)) betType!! else s.betType,
+                session = if (given(3)) session!! else s.session,
+                canBetOpen = if (given(4)) canBetOpen else s.canBetOpen,
+                canBetClose = if (given(5)) canBetClose else s.canBetClose,
+                bettingEnabled = if (given(6)) bettingEnabled else s.bettingEnabled,
+                digitInput = if (given(7)) digitInput!! else s.digitInput,
+                enteredPannas = if (given(8)) enteredPannas as Set<String> else s.enteredPannas,
+                amount = if (given(9)) amount!! else s.amount,
+                digitAmounts = if (given(10)) digitAmounts as Map<String, String> else s.digitAmounts,
+                invalidBetDigits = if (given(11)) invalidBetDigits as Set<String> else s.invalidBetDigits,
+                betList = if (given(12)) betList as List<Bid> else s.betList,
+                totalAmount = if (given(13)) totalAmount else s.totalAmount,
+                walletBalance = if (given(14)) walletBalance else s.walletBalance,
+                actionResult = if (given(15)) actionResult!! else s.actionResult,
+                inputError = if (given(16)) inputError else s.inputError,
+                idempotencyKey = if (given(17)) idempotencyKey else s.idempotencyKey,
+                validationError = if (given(18)) validationError!! else s.validationError,
+                minBetAmount = if (given(19)) minBetAmount else s.minBetAmount,
+                maxBetAmount = if (given(20)) maxBetAmount else s.maxBetAmount,
+            )
+        }
+    }
 }

@@ -30,6 +30,8 @@ class BidViewModel @Inject constructor(
     val betConfigManager: BetConfigManager
 ) : ViewModel() {
     internal val _state = MutableStateFlow(BidUiState()); val state: StateFlow<BidUiState> = _state.asStateFlow()
+    /** The state flow as the decompiled Java handlers (BidSubmitHandler) update it. */
+    @JvmField val mutableState: MutableStateFlow<BidUiState> = _state
     init { viewModelScope.launch { betConfigManager.isBettingEnabled.collectLatest { enabled -> _state.update { validateBets(it.copy(bettingEnabled = enabled)) } } } ; viewModelScope.launch { betConfigManager.limits.collectLatest { limits -> _state.update { validateBets(it.copy(minBetAmount = limits.minBet, maxBetAmount = limits.maxBet)) } } } ; viewModelScope.launch { walletManager.balance.collectLatest { wallet -> _state.update { validateBets(it.copy(walletBalance = wallet.balance)) } } } }
     fun getWalletBalance(): Double = _state.value.walletBalance
     fun selectSession(session: String) { _state.update { it.copy(session = session.uppercase()) } }
@@ -64,9 +66,14 @@ class BidViewModel @Inject constructor(
         if (!current.sessionAllowed) { _state.update { it.copy(inputError = "This session is not available for betting") }; return }
         val validationError = checkBetLimits(current)
         if (validationError != BidValidationError.UnknownBidError) { _state.update { it.copy(inputError = validationError.toString(), validationError = validationError) }; return }
+        viewModelScope.launch { placeBatch(current, bets) }
+    }
+
+    /** Places [bets] (number, amount) of the screen in one batch on the market of [current]. */
+    internal suspend fun placeBatch(current: BidUiState, bets: List<Pair<String, Double>>) {
         val key = current.idempotencyKey ?: UUID.randomUUID().toString()
         _state.update { it.copy(actionResult = BidActionResult.Submitting, inputError = null, idempotencyKey = key) }
-        viewModelScope.launch {
+        run {
             val entries = bets.map { (number, amount) -> BidEntry(digits = number, amount = amount) }
             when (val result = marketBetRepository.placeBetBatch(idempotencyKey = key, marketId = current.marketId, session = current.session, gameType = current.betType, bets = entries)) {
                 is ApiResult.Success -> { walletManager.update(result.data.updatedWalletBalance); _state.update { it.copy(actionResult = AcceptedResult2(result.data.message, result.data.updatedWalletBalance), digitAmounts = emptyMap(), enteredPannas = emptySet(), betList = emptyList(), amount = "", digitInput = "", idempotencyKey = null, walletBalance = result.data.updatedWalletBalance) } }

@@ -12,6 +12,8 @@ import app.bid.compose.InsufficientBalance
 import app.bid.compose.MaxBetAmount
 import app.bid.compose.MinBetAmount
 import app.theme.AppColors
+import app.bid.compose.JodiDigitContentLambda
+import app.bid.compose.RejectedResult2
 
 /**
  * JODI — 2-digit combinations (00–99) shown as a grid, one “tens” row at a time.
@@ -21,10 +23,10 @@ fun JodiDigitBetScreen(
     gameId: Long,
     marketName: String,
     onBack: () -> Unit,
-    vM: BidViewModel = hiltViewModel(),
+    vM: BidViewModel,
 ) {
     LaunchedEffect(key1 = Unit) {
-        vM.onMarketSelected(gameId, marketName)
+        vM.placeBet(marketName, gameId, "CLOSE", "JODI_DIGIT")
     }
 
 
@@ -35,7 +37,7 @@ fun JodiDigitBetScreen(
     val showToast = remember { mutableStateOf(false) }
 
     LaunchedEffect(uiState.actionResult) {
-        if (uiState.actionResult == BidActionResult.Rejected) {
+        if (uiState.actionResult is RejectedResult2) {
             showToast.value = false
             toastMessage.value = "Market closed for bet"
             showToast.value = true
@@ -49,11 +51,11 @@ fun JodiDigitBetScreen(
     }
 
     val onItemClick = remember(vM) {
-        { digit: Int, value: String -> vM.setBidValue(digit, value) }
+        { digit: Int, value: String -> vM.updateBet(digit.toString().padStart(2, '0'), value) }
     }
 
     val canContinue =
-        uiState.canSubmit && uiState.actionResult != BidActionResult.Rejected && uiState.bettingEnabled
+        uiState.canSubmit() && uiState.actionResult != BidActionResult.Submitting && uiState.sessionAllowed
     val validationText = when (val v = uiState.validationError) {
         is MinBetAmount -> "Min bet: ₹${v.min.toInt()}"
         is MaxBetAmount -> "Max bet: ₹${v.max.toInt()}"
@@ -72,7 +74,7 @@ fun JodiDigitBetScreen(
                 selectedDigit = lastTen,
                 message = toastMessage,
                 isError = showToast,
-            )
+            )()
         },
         bottomBar = {
             BetScreenContent(

@@ -44,16 +44,10 @@ fun PannaBetScreen(
     marketName: String,
     betType: String,
     onBack: () -> Unit,
-    viewModel: BidViewModel = hiltViewModel()
+    viewModel: BidViewModel
 ) {
     LaunchedEffect(Unit) {
-        viewModel.onEvent(
-            BidEvent.OpenBidScreen(
-                marketTime = marketTime,
-                marketName = marketName,
-                selectedBetType = betType
-            )
-        )
+        viewModel.placeBet(marketName, marketTime, "OPEN", betType)
     }
 
     val state         = viewModel.state.collectAsState()
@@ -72,7 +66,7 @@ fun PannaBetScreen(
     }
 
     LaunchedEffect(state.value.submitState) {
-        if (state.value.submitState is SubmitState.Success) {
+        if (state.value.actionResult is app.bid.compose.AcceptedResult2) {
             selectedAmount.value = ""
             amountError.value = false
         }
@@ -88,18 +82,18 @@ fun PannaBetScreen(
     // Precompute btnEnabled
     val hasSessionAccess = state.value.session == "OPEN" && state.value.canOpenSession ||
             state.value.session == "CLOSE" && state.value.canCloseSession
-    val btnEnabled = state.value.canSubmit() && state.value.submitState != SubmitState.Loading &&
+    val btnEnabled = state.value.canSubmit() && state.value.actionResult != BidActionResult.Submitting &&
             hasSessionAccess
 
     // Precompute bottomBarError
     val bottomBarError = when (val s = state.value.validationState) {
-        is BidValidationState.AmountTooLow  -> "Min bet: ₹${s.min.toInt()}"
-        is BidValidationState.AmountTooHigh -> "Max bet: ₹${s.max.toInt()}"
-        is BidValidationState.InsufficientBalance -> "Insufficient balance (₹${s.current.toInt()})"
-        is BidValidationState.Valid -> null
-        is BidValidationState.InvalidAmount -> "Enter valid amounts"
-        is BidValidationState.BettingDisabled -> "Betting is currently disabled"
-        BidValidationState.Idle -> null
+        is app.bid.compose.MinBetAmount  -> "Min bet: ₹${s.min.toInt()}"
+        is app.bid.compose.MaxBetAmount -> "Max bet: ₹${s.max.toInt()}"
+        is app.bid.compose.InsufficientBalance -> "Insufficient balance (₹${s.current.toInt()})"
+        is BidValidationError.NoBetsPlaced -> null
+        is BidValidationError.InvalidAmount -> "Enter valid amounts"
+        is BidValidationError.BettingDisabled -> "Betting is currently disabled"
+        else -> null
     }
 
     Scaffold(
@@ -139,7 +133,7 @@ fun PannaBetScreen(
             amounts         = state.value.pannaAmounts,
             selectedPannas  = state.value.selectedPannas,
             onAmountChanged = { panna, amount ->
-                viewModel.onEvent(BidEvent.PannaAmountChanged(panna, amount))
+                viewModel.updateBet(panna, amount)
             },
             modifier        = Modifier.fillMaxSize().padding(padding)
         )

@@ -43,8 +43,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.AppColors
-import validation.AboveMaxBet
-import validation.BelowMinBet
+import app.bid.compose.MaxBetAmount as AboveMaxBet
+import app.bid.compose.MinBetAmount as BelowMinBet
+import com.dorvatec.sattamatka.ui.screens.bid.BidValidationError as AmountValidation
 import app.bid.compose.InsufficientBalance
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -54,10 +55,10 @@ fun SangamBetScreen(
     number:     String,
     kind:       String,
     onBack:     () -> Unit,
-    viewModel:  BidViewModel = hiltViewModel()
+    viewModel:  BidViewModel
 ) {
     LaunchedEffect(Unit) {
-        viewModel.open(amount, number, kind)
+        viewModel.placeBet(number, amount, "OPEN", kind)
     }
 
     val state by viewModel.state.collectAsState()
@@ -81,8 +82,8 @@ fun SangamBetScreen(
     }
 
     LaunchedEffect(state.actionResult) {
-        state.actionResult?.let {
-            resultMessage    = it.message
+        state.actionMessage?.let {
+            resultMessage    = it
             showResultDialog = true
         }
     }
@@ -96,10 +97,10 @@ fun SangamBetScreen(
         is BelowMinBet                    -> "Min bet: \u20b9${validation.min.toInt()}"
         is AboveMaxBet                    -> "Max bet: \u20b9${validation.max.toInt()}"
         is InsufficientBalance            -> "Insufficient balance (\u20b9${validation.balance.toInt()})"
-        is AmountValidation.Empty         -> null
+        is AmountValidation.NoBetsPlaced  -> null
         is AmountValidation.InvalidAmount -> "Enter valid amount"
         is AmountValidation.BettingDisabled -> "Betting is currently disabled"
-        AmountValidation.Valid            -> null
+        AmountValidation.UnknownBidError  -> null
         else                              -> throw NoWhenBranchMatchedException()
     }
 
@@ -143,7 +144,7 @@ fun SangamBetScreen(
                     Text(errorText, color = MaterialTheme.colorScheme.error)
                 }
                 Button(
-                    onClick  = { viewModel.submit() },
+                    onClick  = { viewModel.submitBets() },
                     enabled  = canSubmit,
                     modifier = Modifier.fillMaxWidth()
                 ) {
@@ -200,14 +201,14 @@ fun SangamBetScreen(
                 value         = amountText,
                 onValueChange = {
                     amountText = it
-                    viewModel.onAmountChange(it)
+                    viewModel.updateAmount(it)
                 },
                 label         = { Text("Amount") },
                 modifier      = Modifier.fillMaxWidth()
             )
 
             Button(
-                onClick  = { selectedPatti?.let { addedPattis = addedPattis + it } },
+                onClick  = { selectedPatti?.let { addedPattis = addedPattis + it; viewModel.togglePanna(it.toString().padStart(3, '0')) } },
                 enabled  = selectedPatti != null,
                 modifier = Modifier.fillMaxWidth()
             ) {

@@ -13,21 +13,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.*
-import app.theme.AppBg
+import app.theme.AppColors
 
 @Composable
-fun SingleDigitBetScreen(marketId: Long, marketName: String?, onBack: () -> Unit, vm: BidViewModel = hiltViewModel()) {
+fun SingleDigitBetScreen(marketId: Long, marketName: String?, onBack: () -> Unit, vm: BidViewModel) {
     val uiState by vm.state.collectAsState()
 
     // Clear all previous bids when this screen opens
     LaunchedEffect(Unit) {
-        vm.clearAllBids(marketId, marketName)
+        vm.placeBet(marketName ?: "", marketId, "OPEN", "SINGLE_DIGIT")
     }
 
     // ── Result dialog ─────────────────────────────────────────────────────────
     when (val result = uiState.actionResult) {
-        is BidActionResult.BidActionSuccess ->   BetSuccessDialog(result.message, result.balance) { vm.clearActionResult() }
-        is BidActionResult.BidActionFailure -> BetFailureDialog(result.reason) { vm.clearActionResult() }
+        is AcceptedResult2 ->   BetSuccessDialog(result.message, result.walletBalance) { vm.clearActionResult() }
+        is RejectedResult2 -> BetFailureDialog(result.reason) { vm.clearActionResult() }
         else -> {}
     }
 
@@ -44,13 +44,14 @@ fun SingleDigitBetScreen(marketId: Long, marketName: String?, onBack: () -> Unit
 
     // ── Validation error message ──────────────────────────────────────────────
     val validationMessage: String? = when (val err = uiState.validationError) {
-        is BidValidationError.MinBetAmount     -> "Min bet: ₹${err.amount.toInt()}"
-        is BidValidationError.MaxBetAmount     -> "Max bet: ₹${err.amount.toInt()}"
-        is BidValidationError.InsufficientBalance -> "Insufficient balance (₹${err.have.toInt()})"
+        is MinBetAmount     -> "Min bet: ₹${err.amount.toInt()}"
+        is MaxBetAmount     -> "Max bet: ₹${err.amount.toInt()}"
+        is InsufficientBalance -> "Insufficient balance (₹${err.have.toInt()})"
         is BidValidationError.BettingDisabled     -> "Betting is currently disabled"
         is BidValidationError.InvalidAmount       -> "Enter valid amounts"
         is BidValidationError.NoBetsPlaced        -> null
         BidValidationError.UnknownBidError     -> null
+        else -> null
     }
 
     // ── Keyboard focus manager — handed to the bet grid ───────────────────────
@@ -58,18 +59,14 @@ fun SingleDigitBetScreen(marketId: Long, marketName: String?, onBack: () -> Unit
 
     val digits = remember { listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0) }
 
-    val onAmountChange = remember(vm) { vm::updateAmount }
+    val onAmountChange = remember(vm) { vm::updateBet }
 
     Scaffold(
         modifier       = Modifier
             .fillMaxSize()
             .imePadding(),
         topBar         = {
-            BetScreenHeader(
-                marketName  = marketName,
-                onBack      = onBack,
-                walletBalance = vm.getWalletBalance(),
-            )
+            SingleDigitBetContent(marketName ?: "", onBack, vm, vm.state.collectAsState())()
         },
         bottomBar = {
             SubmitFooter(
@@ -78,10 +75,10 @@ fun SingleDigitBetScreen(marketId: Long, marketName: String?, onBack: () -> Unit
                 session          = uiState.session,
                 isSubmitting     = uiState.isSubmitting,
                 validationMessage = validationMessage,
-                onSubmit         = vm::submitBid,
+                onSubmit         = vm::submitBets,
             )
         },
-        containerColor = AppBg,
+        containerColor = AppColors.Background,
     ) { padding ->
         BetGrid(
             digits         = digits,
