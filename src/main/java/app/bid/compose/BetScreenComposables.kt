@@ -9,6 +9,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.AppColors
@@ -39,4 +44,27 @@ fun MatkaTopBarTitle(title: String) {
 @Composable
 fun MatkaBackButton(onClick: () -> Unit) {
     IconButton(onClick = onClick, content = BetScreenComposables.backIconLambda)
+}
+
+/** Top bar of the DP motor screen. */
+@Composable
+fun DpMotorTopBar(marketName: String, onBack: () -> Unit) {
+    MatkaTopBar("$marketName ( DP Motor )", onBack)
+}
+
+/** Draws a decompiled composable lambda (a Function2 of the composer and the changed flags) in place. */
+@Composable
+fun Function2<Composer, Int, Any?>.Draw() {
+    invoke(currentComposer, 0)
+}
+
+/** App bar of the bid entry screen: market name over the game type, and the back button (BidEntryAppBar). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BidEntryTopAppBar(title: String, subtitle: String, onBack: () -> Unit) {
+    TopAppBar(
+        title = { BidEntryHeader(title, subtitle)() },
+        navigationIcon = { MatkaBackButton(onClick = onBack) },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.barBackground),
+    )
 }

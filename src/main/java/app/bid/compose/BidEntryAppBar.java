@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.support.handlers.ComposableActionLambda;
 import app.theme.AppColors;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class BidEntryAppBar implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1585033450, changed, -1, "com.dorvatec.sattamatka.ui.screens.bid.BidEntryScreen.<anonymous> (BidEntryScreen.kt:57)");
             }
-            AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(2139578022, true, new BidEntryHeader(this.title, this.subtitle), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(65344868, true, new ComposableActionLambda(4, this.onBack), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.barBackground, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 390, 186);
+            BetScreenComposablesKt.BidEntryTopAppBar(this.title, this.subtitle, this.onBack, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,8 +26,8 @@ import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import app.theme.AppColors
 
 @Composable
-fun BidEntryScreen(gameId: Long, gameName: String, gameType: String, onBack: () -> Unit, viewModel: BidViewModel = hiltViewModel()) {
-    LaunchedEffect(Unit) { viewModel.loadData(gameId, gameName, gameType) }
+fun BidEntryScreen(gameId: Long, gameName: String, gameType: String, onBack: () -> Unit, viewModel: BidViewModel) {
+    LaunchedEffect(Unit) { viewModel.placeBet(gameName, gameId, "OPEN", gameType) }
     val state by viewModel.state.collectAsState()
     val digits = remember(gameType) {
         when (gameType) {
@@ -37,14 +37,8 @@ fun BidEntryScreen(gameId: Long, gameName: String, gameType: String, onBack: () 
         }
     }
     val amounts = listOf("10", "50", "100", "500", "1000", "5000")
-    Scaffold(topBar = { BidEntryAppBar(gameName, gameType, onBack) }, containerColor = AppColors.background) { padding ->
-        BidEntryContent(
-            state = state,
-            viewModel = viewModel,
-            digits = digits,
-            amounts = amounts,
-            gameType = gameType
-        )
+    Scaffold(topBar = { BidEntryAppBar(gameName, gameType, onBack).Draw() }, containerColor = AppColors.background) { padding ->
+        BidEntryContent(viewModel.state.collectAsState(), viewModel, gameType, digits, amounts)(padding)
     }
 }
 

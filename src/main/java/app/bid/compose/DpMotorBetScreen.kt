@@ -23,8 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.AppComposeLambda
-import app.navigation.ComposeHelpers
+import androidx.compose.ui.draw.clip
 import app.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorBetContent
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult
@@ -53,7 +52,7 @@ fun DpMotorBetScreen(
     marketId: Long,
     marketName: String,
     onBack: () -> Unit,
-    viewModel: DpMotorViewModel = hiltViewModel()
+    viewModel: DpMotorViewModel
 ) {
     // Runs again whenever marketId changes
     LaunchedEffect(marketId) {
@@ -71,20 +70,10 @@ fun DpMotorBetScreen(
     // Handle result dialogs
     when (val result = state.submitResult) {
         is DpMotorSubmitResult.Rejected -> {
-            AlertDialog(
-                onDismissRequest = { viewModel.clearError() },
-                confirmButton = { AppComposeLambda(viewModel) { viewModel.clearError() } },
-                title = BetScreenHolder.rejectedDialogTitle,
-                text = { AppComposeLambda(result) { Text(it.reason) } }
-            )
+            BetFailureDialog(result.reason) { viewModel.clearError() }
         }
         is DpMotorSubmitResult.Accepted -> {
-            AlertDialog(
-                onDismissRequest = {},
-                confirmButton = { ScreenContentLambda2(viewModel, onBack) },
-                title = BetScreenHolder.acceptedDialogTitle,
-                text = { WalletBalanceContent(result) }
-            )
+            BetSuccessDialog(result.message, result.walletBalance) { viewModel.clearError() }
         }
         else -> {}
     }
@@ -103,9 +92,9 @@ fun SessionSelectorDp(
         verticalAlignment = Alignment.Top
     ) {
         Box(
-            modifier = ComposeHelpers.clipRounded(Modifier
+            modifier = Modifier.clip(RoundedCornerShape(8.dp))
                 .weight(1f)
-                .height(48.dp), 8f)
+                .height(48.dp)
                 .background(if (session == "OPEN") AppColors.accent else Color.LightGray.copy(alpha = 0.3f))
                 .border(
                     width = if (session == "OPEN") 2.dp else 1.dp,
@@ -120,9 +109,9 @@ fun SessionSelectorDp(
                 fontWeight = FontWeight.Bold)
         }
         Box(
-            modifier = ComposeHelpers.clipRounded(Modifier
+            modifier = Modifier.clip(RoundedCornerShape(8.dp))
                 .weight(1f)
-                .height(48.dp), 8f)
+                .height(48.dp)
                 .background(if (session == "CLOSE") AppColors.accent else Color.LightGray.copy(alpha = 0.3f))
                 .border(
                     width = if (session == "CLOSE") 2.dp else 1.dp,

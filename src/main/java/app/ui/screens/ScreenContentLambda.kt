@@ -19,6 +19,8 @@ import app.support.handlers.ChangePasswordScreen
 import app.ui.info.GameRateScreen
 import app.ui.wins.winHistoryScreen
 import bidhistory.BidHistoryScreen
+import app.bid.compose.BidEntryScreen
+import app.bid.compose.DpMotorBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.PannaBetScreen
@@ -49,7 +51,9 @@ class ScreenContentLambda(
             3 -> JodiBulkBetScreen(marketId, marketName, onBack, hiltViewModel())
             4 -> PannaBetScreen(marketId, marketName, args?.getString("pannaType") ?: "", onBack, hiltViewModel())
             5 -> SpMotorBetScreen(marketId, marketName, onBack, hiltViewModel())
+            6 -> DpMotorBetScreen(marketId, marketName, onBack, hiltViewModel())
             9 -> SangamBetScreen(marketId, marketName, args?.getString("sangamType") ?: "", onBack, hiltViewModel())
+            10 -> BidEntryScreen(marketId, marketName, args?.getString("gameType") ?: "", onBack, hiltViewModel())
             11 -> DepositScreen(onBack, hiltViewModel())
             12 -> WithdrawScreen(onBack, hiltViewModel(), hiltViewModel())
             13 -> BankDetailsScreen(onBack, hiltViewModel())
