@@ -9,11 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
-import java.io.File
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.Json
 import stubs.StubServer
 import app.session.AuthTokenStore
 import kotlinx.coroutines.runBlocking
@@ -100,9 +96,7 @@ class DashboardTest : SignedInAppTest() {
     @Test
     fun emptyMarketListShowsItsEmptyState() {
         server.stop()
-        val seed = Json.parseToJsonElement(File("stubs/seed.json").readText()).jsonObject
-        val noMarkets = File.createTempFile("seed", ".json").apply { writeText(JsonObject(seed + ("markets" to JsonArray(emptyList()))).toString()) }
-        server = StubServer(noMarkets).start()
+        server = StubServer(seedWith("markets" to JsonArray(emptyList()))).start()
         signIn("9000000015")
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText("No markets available right now")

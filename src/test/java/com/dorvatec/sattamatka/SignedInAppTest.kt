@@ -21,6 +21,10 @@ import com.dorvatec.sattamatka.data.remote.dto.SignupRequest
 import datastore.PreferencesStore
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +54,12 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
     fun signOutAndStop() {
         runBlocking { AuthTokenStore(context).clear() }
         server.stop()
+    }
+
+    // The stand-in's seed with some of its parts replaced, for a test that needs other data.
+    protected fun seedWith(vararg parts: Pair<String, JsonElement>): File {
+        val seed = Json.parseToJsonElement(File("stubs/seed.json").readText()).jsonObject
+        return File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(JsonObject(seed + parts).toString()) }
     }
 
     protected fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
