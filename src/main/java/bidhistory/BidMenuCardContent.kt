@@ -8,16 +8,19 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -27,21 +30,21 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import app.navigation.ComposeHelpers
-import theme.TextPrimary
-import theme.TextSecondary
+import app.theme.AppColors.TextPrimary
+import app.theme.AppColors.TextSecondary
 
 class BidMenuCardContent(
     val startColor: Color,
     val endColor: Color,
     val item: BidMenuItem,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
 
+    @Composable
     override fun invoke(
-        p1: ColumnScope,
-        p2: Composer,
-        p3: Int
+        p1: ColumnScope
     ) {
+        val p2 = currentComposer
+        val p3 = 0 // the Compose compiler passes no change flags here: the check below never skips
         if ((p3 and 0x11) == 16 && p2.skipping) {
             p2.skipToGroupEnd()
         } else {
@@ -59,12 +62,11 @@ class BidMenuCardContent(
                 Alignment.CenterVertically
             ) {
                 Box(
-                    ComposeHelpers.clipRounded(
                         Modifier.size(
                             androidx.compose.ui.unit.Dp(
                                 48f
                             )
-                        ), 12
+                        ).clip(RoundedCornerShape(androidx.compose.ui.unit.Dp(12f))
                     ).background(
                         Brush.linearGradient(
                             listOf(
@@ -92,11 +94,8 @@ class BidMenuCardContent(
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium
                     )
-                    ComposeHelpers.addVerticalSpacer(
-                        2,
-                        Modifier,
-                        p2,
-                        6
+                    Spacer(
+                        Modifier.height(androidx.compose.ui.unit.Dp(2f))
                     )
                     Text(
                         item.subtitle,

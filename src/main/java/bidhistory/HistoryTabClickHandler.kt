@@ -10,19 +10,19 @@ class HistoryTabClickHandler(
     override fun invoke() {
         when (kind) {
             0 -> {
-                when (item.id) {
+                when (item.route) {
                     "history" -> onHistoryClick()
                     "win_history" -> onWinClick()
                 }
             }
             1 -> {
-                when (item.id) {
+                when (item.route) {
                     "starline_history" -> onHistoryClick()
                     "starline_win" -> onWinClick()
                 }
             }
             else -> {
-                when (item.id) {
+                when (item.route) {
                     "jackpot_history" -> onHistoryClick()
                     "jackpot_win" -> onWinClick()
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.navigation.ComposeHelpers
+import com.dorvatec.sattamatka.R
 
 internal object MyBidsComposables {
     val targetHeaderLambda: @Composable LazyItemScope.() -> Unit = {
@@ -18,9 +18,8 @@ internal object MyBidsComposables {
     }
 
     val starHeaderLambda: @Composable LazyItemScope.() -> Unit = {
-        ComposeHelpers.addVerticalSpacer(
-            height = 8,
-            modifier = Modifier
+        Spacer(
+            modifier = Modifier.height(8.dp)
         )
 
         SectionHeader(
@@ -30,9 +29,8 @@ internal object MyBidsComposables {
     }
 
     val slotHeaderLambda: @Composable LazyItemScope.() -> Unit = {
-        ComposeHelpers.addVerticalSpacer(
-            height = 8,
-            modifier = Modifier
+        Spacer(
+            modifier = Modifier.height(8.dp)
         )
 
         SectionHeader(

@@ -1,6 +1,9 @@
+@file:JvmName("MyBidsScreenKt")
+
 package bidhistory
 
 import model.ColorPair
+import com.dorvatec.sattamatka.R
 import app.theme.AppColors
 import app.navigation.MyBidsListContent
 import androidx.compose.foundation.background
@@ -47,7 +50,7 @@ fun BidMenuCard(item: BidMenuItem, colorPair: ColorPair, onClick: () -> Unit) {
     Card(modifier = Modifier
         .fillMaxWidth()
         .shadow(elevation = 4.dp, shape = RoundedCornerShape(16.dp), ambientColor = colorPair.startColor.copy(alpha = 0.3f), spotColor = colorPair.startColor.copy(alpha = 0.3f))
-        .clickable(onClick = onClick), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground), content = { BidMenuCardContent(colorPair.startColor, colorPair.endColor, item) });
+        .clickable(onClick = onClick), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground), content = { BidMenuCardContent(colorPair.startColor, colorPair.endColor, item)(this) });
 }
 
 @Composable
@@ -69,8 +72,8 @@ fun MyBidsScreen(onHistoryClick: () -> Unit, onWinHistoryClick: () -> Unit, onSt
 }
 
 @Composable
-fun SectionHeader(title: String, subtitle: String) = Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.Companion.CenterVertically, horizontalArrangement = Arrangement.Start) {
-    Text(text = subtitle, style = MaterialTheme.typography.titleMedium);
+fun SectionHeader(title: String, emoji: String) = Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.Companion.CenterVertically, horizontalArrangement = Arrangement.Start) {
+    Text(text = emoji, style = MaterialTheme.typography.titleMedium);
     Spacer(modifier = Modifier.Companion.width(8.dp));
     Text(text = title, color = AppColors.accent, fontWeight = FontWeight.Companion.Bold, style = MaterialTheme.typography.titleSmall);
     Spacer(modifier = Modifier.Companion.width(12.dp));

@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
+import app.ui.dashboard.BidsScreen
 import app.ui.dashboard.ComposableSingletons
 import app.ui.dashboard.DashboardNavigationContent
 import app.ui.dashboard.FundsScreen
@@ -21,7 +22,7 @@ class NavHostLambda(@JvmField val navController: m0_2, @JvmField val switch2: In
         // Builds the dashboard graph destinations.
         else -> {p0 as i0_2
             p0.composable("home") { DashboardNavigationContent(navController).invoke(this, it, currentComposer, 0) }
-            // "bids" = BidsScreen(navController) joins when bidhistory.MyBidsScreen is in the build (issue 7)
+            p0.composable("bids") { BidsScreen(navController)(this, it) }
             p0.composable("passbook") { ScreenContentLambda(navController, 29)(this, it) }
             p0.composable("funds") { FundsScreen(navController)(this, it) }
             p0.composable("support") { ComposableSingletons.dashboardLambda1.invoke(this, it, currentComposer, 0) }
