@@ -533,7 +533,7 @@ class StubServer(private val seedFile: File = File("stubs/seed.json")) {
 
         // Passbook
         get("wallet/transactions") { c, _ ->
-            val rows = c.u().passbook.filter { inDates(it.createdAtIst, c.query["from"], c.query["to"]) && (c.query["type"].isNullOrBlank() || it.transactionType == c.query["type"]) }
+            val rows = c.u().passbook.filter { inDates(it.createdAtIst, c.query["from"], c.query["to"]) && (c.query["type"].isNullOrBlank() || c.query["type"] == "ALL" || it.transactionType == c.query["type"]) }
             val page = c.q("page", 0); val size = c.q("size", 50)
             ok(PassbookResponse(rows.page(page, size), page, size, rows.size.toLong(), pages(rows.size, size)))
         }

@@ -68,7 +68,7 @@ fun DashboardScreen(
             },
             bottomBar = {
                 val onTab = remember(innerNavController) { NavHostLambda(innerNavController, 1) }
-                // A tab whose screen is not in the build yet ("bids") is not in the inner graph: its tap does nothing.
+                // A tab whose screen is not in the inner graph does nothing when tapped.
                 AppBottomBar(currentRoute) { route -> if (innerNavController.graph.findNode(route) != null) onTab(route) }
             },
             containerColor = AppColors.background
