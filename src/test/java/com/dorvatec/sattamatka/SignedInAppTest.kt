@@ -4,7 +4,10 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -62,9 +65,19 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
         return File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(JsonObject(seed + parts).toString()) }
     }
 
-    protected fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+    protected fun waitForText(text: String, substring: Boolean = false) = try {
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+        }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("\"$text\" not shown; the screen shows: " + texts().joinToString(" | "), e)
+    }
+
+    // Types into the n-th text field on the screen.
+    protected fun type(n: Int, text: String) {
+        compose.onAllNodes(hasSetTextAction())[n].apply { runCatching { performScrollTo() } }.performTextInput(text)
+        compose.waitForIdle()
     }
 
     // The first node with the text that is not in the closed drawer (off to the left of the screen).
