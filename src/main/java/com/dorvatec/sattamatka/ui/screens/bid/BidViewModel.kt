@@ -76,7 +76,7 @@ class BidViewModel @Inject constructor(
         run {
             val entries = bets.map { (number, amount) -> BidEntry(digits = number, amount = amount) }
             when (val result = marketBetRepository.placeBetBatch(idempotencyKey = key, marketId = current.marketId, session = current.session, gameType = current.betType, bets = entries)) {
-                is ApiResult.Success -> { walletManager.update(result.data.updatedWalletBalance); _state.update { it.copy(actionResult = AcceptedResult2(result.data.message, result.data.updatedWalletBalance), digitAmounts = emptyMap(), enteredPannas = emptySet(), betList = emptyList(), amount = "", digitInput = "", idempotencyKey = null, walletBalance = result.data.updatedWalletBalance) } }
+                is ApiResult.Success -> { walletManager.update(result.data.updatedWalletBalance); _state.update { validateBets(it.copy(actionResult = AcceptedResult2(result.data.message, result.data.updatedWalletBalance), digitAmounts = emptyMap(), enteredPannas = emptySet(), betList = emptyList(), amount = "", digitInput = "", idempotencyKey = null, walletBalance = result.data.updatedWalletBalance)) } }
                 is ApiResult.Failure -> _state.update { it.copy(actionResult = RejectedResult2(mapErrorMessage(this@BidViewModel, result.message))) }
             }
         }

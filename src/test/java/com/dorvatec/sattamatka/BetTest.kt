@@ -1,0 +1,111 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performImeAction
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.Json
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// Each game type places its bets on KALYAN MORNING (open all day in this seed) from the game type grid: ₹500 in the wallet.
+@RunWith(RobolectricTestRunner::class)
+class BetTest : SignedInAppTest(openAllDaySeed()) {
+    private fun openGame(mobile: String, game: String, body: () -> Unit) {
+        signIn(mobile)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            click("Play Now".also(::waitForText))
+            click(game.also(::waitForText))
+            body()
+        }
+    }
+
+    // The balance and the numbers played as the stand-in server holds them.
+    private fun assertPlaced(balance: Double, vararg numbers: String) = runBlocking {
+        assertEquals(balance, api.getWalletBalance().data!!.walletBalance, 0.0)
+        assertEquals(numbers.toSet(), api.getBetHistory().data!!.content.map { it.numberRaw }.toSet())
+    }
+
+    @Test
+    fun singleDigitBetIsPlacedAndTheBalanceDrops() = openGame("9000000021", "Single Digit") {
+        type(0, "50")
+        click("Submit OPEN")
+        waitForText("New Balance: ₹450")
+    }
+
+    @Test
+    fun singleDigitBelowTheMinimumIsRefused() = openGame("9000000022", "Single Digit") {
+        type(0, "5")
+        click("Submit OPEN")
+        waitForText("Min bet: ₹10")
+    }
+
+    @Test
+    fun jodiDigitBetIsPlaced() = openGame("9000000023", "Jodi Digit") {
+        type(0, "20")
+        waitForText("₹20")
+        click("Submit")
+        // The jodi screen shows nothing on success (only a toast on refusal): the placed bets leave its total.
+        waitForText("₹0")
+        assertPlaced(480.0, "01")
+    }
+
+    @Test
+    fun jodiBulkBetsArePlaced() = openGame("9000000024", "Jodi Bulk Digit") {
+        type(0, "20")
+        type(1, "45")
+        type(1, "67")
+        waitForText("2 Bids")
+        click("Submit All Bids")
+        waitForText("New Balance: ₹460")
+    }
+
+    @Test
+    fun singlePannaBetIsPlaced() = openGame("9000000025", "Single Panna") {
+        type(0, "10")
+        waitForText("₹10")
+        click("Submit")
+        // The panna screen shows nothing on success: the placed bets leave its total.
+        waitForText("₹0")
+        assertPlaced(490.0, "128")
+    }
+
+    @Test
+    fun spMotorBetsArePlaced() = openGame("9000000026", "SP Motor") {
+        // The points first, then the digits, whose pannas are added by the keyboard's Done.
+        type(1, "10")
+        type(0, "123")
+        compose.onAllNodes(hasSetTextAction())[0].performImeAction()
+        click("Place 1 Pan Bet(s)".also(::waitForText))
+        waitForText("New Balance: ₹490")
+        assertPlaced(490.0, "123")
+    }
+
+    @Test
+    fun dpMotorBetsArePlaced() = openGame("9000000027", "DP Motor") {
+        type(0, "12")
+        type(1, "10")
+        click("ADD")
+        waitForText("₹20")
+        click("SUBMIT ALL BETS")
+        waitForText("New Balance: ₹480")
+        assertPlaced(480.0, "112", "122")
+    }
+}
+
+// The seed with KALYAN MORNING open for both sessions all day, so the bets don't depend on the clock.
+fun openAllDaySeed(): File {
+    val seed = Json.parseToJsonElement(File("stubs/seed.json").readText()).jsonObject
+    val markets = seed.getValue("markets").jsonArray.map { m ->
+        if (m.jsonObject["id"] == JsonPrimitive(1)) JsonObject(m.jsonObject + ("state" to JsonPrimitive("OPEN"))) else m
+    }
+    return File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(JsonObject(seed + ("markets" to JsonArray(markets))).toString()) }
+}
