@@ -1,6 +1,7 @@
 package com.dorvatec.sattamatka
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.network.NetworkModule
 import app.session.AuthTokenStore
@@ -83,8 +85,9 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
     // The first node with the text that is not in the closed drawer (off to the left of the screen).
     protected fun click(text: String) {
         val nodes = compose.onAllNodes(hasText(text))
-        val index = nodes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.right > 0 }
-        nodes[index].apply { runCatching { performScrollTo() } }.performClick()
+        val index = nodes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.right > 0 }.coerceAtLeast(0)
+        val node = nodes[index].apply { runCatching { performScrollTo() } }
+        if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
         compose.waitForIdle()
     }
 
