@@ -63,8 +63,8 @@ fun FullSangamBetScreen(
     // Result Dialog Handling
     when (val d = uiState.dialog) {
         is FullSangamUiState.Dialog.BetAccepted -> BetSuccessDialog(
-            walletBalance = d.walletBalance, 
-            onClose = { viewModel.dismissDialog(); openDigits = ""; closeDigits = ""; pointsDigits = "" }, 
+            balance = d.walletBalance, 
+            onDismiss = { viewModel.dismissDialog(); openDigits = ""; closeDigits = ""; pointsDigits = "" }, 
             message = d.message
         )
         is FullSangamUiState.Dialog.Rejected -> BetFailureDialog(reason = d.reason, onDismiss = { viewModel.dismissDialog() })
@@ -89,7 +89,7 @@ fun FullSangamBetScreen(
                 viewModel = viewModel
             )
         },
-        containerColor = app.ui.theme.AppColors.background
+        containerColor = AppColors.background
     ) { padding ->
         FullSangamBetContent(
         padding = padding, 
@@ -124,49 +124,49 @@ fun FullSangamInputSection(
     closePanna: FocusRequester,
     points: FocusRequester
 ) {
-    val bg = app.ui.theme.AppColors.surface
+    val bg = AppColors.surface
     
     Surface(
         modifier = Modifier.fillMaxWidth(),
         color = bg
     ) {
         SangamInputSection(
-        errorText = errorText, 
+        footerText = errorText, 
         openDigits = openDigits, 
         onOpenChange = onOpenChange, 
-        closePanna = closePanna, 
+        openFocus = closePanna, 
         closeDigits = closeDigits, 
         onCloseChange = onCloseChange, 
-        onDone = onDone, 
-        isReadyToAdd = isReadyToAdd, 
-        points = points, 
+        onSubmit = onDone, 
+        submitEnabled = isReadyToAdd, 
+        pointsFocus = points, 
         pointsDigits = pointsDigits, 
         onPointsChange = onPointsChange
-    )
+    )()
     }
 }
 
 @Composable
-fun FullSangamBidList(list: List<BidRowItem>, onDelete: (BidRowItem) -> Unit) {
+fun FullSangamBidList(list: List<FullSangamBidUi>, onDelete: (FullSangamBidUi) -> Unit) {
     Column(
         Modifier.fillMaxWidth().padding(top = 8.dp), 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // List Info Header Area
-        Surface(Modifier.fillMaxWidth(), color = app.ui.theme.AppColors.surface) {
+        Surface(Modifier.fillMaxWidth(), color = AppColors.surface) {
             BidCountHeader(list)
         }
-        HorizontalDivider(color = app.ui.theme.AppColors.primary.copy(alpha = 0.3f))
+        HorizontalDivider(color = AppColors.primary.copy(alpha = 0.3f))
         
         // Table Header
-        Row(Modifier.fillMaxWidth().background(app.ui.theme.AppColors.surface).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.Top) {
-            Text("Open", Modifier.weight(1f), color = app.ui.theme.AppColors.textPrimary, style = MaterialTheme.typography.labelSmall)
-            Text("Close", Modifier.weight(1f), color = app.ui.theme.AppColors.textPrimary, textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = MaterialTheme.typography.labelSmall)
-            Text("Points", Modifier.weight(1f), color = app.ui.theme.AppColors.textPrimary, textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = MaterialTheme.typography.labelSmall)
+        Row(Modifier.fillMaxWidth().background(AppColors.surface).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.Top) {
+            Text("Open", Modifier.weight(1f), color = AppColors.textPrimary, style = MaterialTheme.typography.labelSmall)
+            Text("Close", Modifier.weight(1f), color = AppColors.textPrimary, textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = MaterialTheme.typography.labelSmall)
+            Text("Points", Modifier.weight(1f), color = AppColors.textPrimary, textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = MaterialTheme.typography.labelSmall)
             Spacer(modifier = Modifier.width(48.dp))
         }
-        HorizontalDivider(color = app.ui.theme.AppColors.primary.copy(alpha = 0.2f))
+        HorizontalDivider(color = AppColors.primary.copy(alpha = 0.2f))
         
         LazyColumn(
             modifier = Modifier.weight(1f), 
@@ -180,14 +180,14 @@ fun FullSangamBidList(list: List<BidRowItem>, onDelete: (BidRowItem) -> Unit) {
 }
 
 @Composable
-fun FullSangamBidRow(item: BidRowItem, onDelete: () -> Unit) {
+fun FullSangamBidRow(item: FullSangamBidUi, onDelete: () -> Unit) {
     Row(
-        modifier = Modifier.fillMaxWidth().background(app.ui.theme.AppColors.surface).padding(horizontal = 16.dp, vertical = 12.dp),
+        modifier = Modifier.fillMaxWidth().background(AppColors.surface).padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(item.openPanna, Modifier.weight(1f), color = Color(0xFF4CAF50), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, style = MaterialTheme.typography.bodyLarge)
         Text(item.closePanna, Modifier.weight(1f), color = Color(0xFFFF9800), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
-        Text("₹${item.amount}", Modifier.weight(1f), color = app.ui.theme.AppColors.textSecondary, textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = MaterialTheme.typography.bodyMedium)
+        Text("₹${item.amount}", Modifier.weight(1f), color = AppColors.textSecondary, textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = MaterialTheme.typography.bodyMedium)
         IconButton(onClick = onDelete, modifier = Modifier.size(40.dp),
         content = SangamBetLambdas.deleteIconLambda)
     }
@@ -195,18 +195,18 @@ fun FullSangamBidRow(item: BidRowItem, onDelete: () -> Unit) {
 
 @Composable
 fun FullSangamInfoBanner() {
-    Surface(Modifier.fillMaxWidth(), color = app.ui.theme.AppColors.primary.copy(alpha = 0.1f),
+    Surface(Modifier.fillMaxWidth(), color = AppColors.primary.copy(alpha = 0.1f),
         content = SangamBetLambdas.infoTextLambda)
 }
 
 @Composable
 fun FullSangamBottomBar(bidCount: Int, totalPoints: Int, canSubmit: Boolean, onSubmit: () -> Unit) {
-    Surface(Modifier.fillMaxWidth(), color = app.ui.theme.AppColors.surface, shadowElevation = 8.dp) {
+    Surface(Modifier.fillMaxWidth(), color = AppColors.surface, shadowElevation = 8.dp) {
         SangamBottomBarContent(
             bidCount = bidCount, 
-            totalPoints = totalPoints, 
-            onSubmit = onSubmit, 
-            canSubmit = canSubmit
-        )
+            amount = totalPoints, 
+            onClick = onSubmit, 
+            enabled = canSubmit
+        )()
     }
 }

@@ -30,8 +30,8 @@ class HalfSangamBetContent(
             )
 
             HalfSangamTypeSelector(
-                selectedType = state.type,
-                onTypeChange = remember(viewModel) {
+                type = state.type,
+                onTypeSelect = remember(viewModel) {
                     HalfSangamClickHandler(
                         viewModel = viewModel,
                         kind = 0

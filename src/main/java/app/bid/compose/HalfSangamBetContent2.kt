@@ -44,13 +44,13 @@ internal class HalfSangamBetContent2(
     private val openState: MutableState<String>,
     private val closeState: MutableState<String>,
     private val pointsState: MutableState<String>,
-    private val inputState: MutableState<String>
+    private val inputState: MutableState<String?>
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
         Column(
             Modifier.padding(padding).fillMaxSize().background(AppColors.Background)
-                .pointerInput(Unit, remember(focusManager) { ClearFocusPointerHandler(focusManager, 1) }),
+                .pointerInput(Unit, remember(focusManager) { TapHandler(focusManager, 1) }),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -64,7 +64,7 @@ internal class HalfSangamBetContent2(
             val onCloseDigitChange: (String) -> Unit = remember(closeFieldIndex) {
                 DigitInputHandler(closeFieldIndex, closeFocusRequester, closeState, 1)
             }
-            val onPointsChange: (String) -> Unit = remember { StateUpdater(1, pointsState) }
+            val onPointsChange: (String) -> Unit = remember { { value -> if (value.all { it.isDigit() }) pointsState.value = value.take(6) } }
             val onSubmit: () -> Unit = remember(isOpenBet, viewModel) {
                 BetSubmitHandler(
                     isOpenBet,

@@ -42,6 +42,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
+import com.dorvatec.sattamatka.ui.screens.bid.SangamSubmitState
+import androidx.compose.foundation.lazy.items
 
 @Composable
 fun HalfSangamBetScreen(
@@ -50,15 +52,19 @@ fun HalfSangamBetScreen(
     onBack: () -> Unit,
     viewModel: HalfSangamViewModel = hiltViewModel()
 ) {
-    LaunchedEffect(Unit) { HalfSangamResetCoroutine(viewModel, bidId, title) }
+    LaunchedEffect(Unit) { viewModel.setScreenData(bidId, title) }
 
     val state = viewModel.state
     val focusManager = LocalFocusManager.current
 
-    var openValue by remember { mutableStateOf("") }
-    var closeValue by remember { mutableStateOf("") }
-    var amount by remember { mutableStateOf("") }
-    var session by remember { mutableStateOf<String?>(null) }
+    val openState = remember { mutableStateOf("") }
+    var openValue by openState
+    val closeState = remember { mutableStateOf("") }
+    var closeValue by closeState
+    val amountState = remember { mutableStateOf("") }
+    var amount by amountState
+    val sessionState = remember { mutableStateOf<String?>(null) }
+    var session by sessionState
 
     val openFocusRequester = remember { FocusRequester() }
     val closeFocusRequester = remember { FocusRequester() }
@@ -71,28 +77,28 @@ fun HalfSangamBetScreen(
     }
 
     when (state.submitState) {
-        is BidSubmitState.Success -> {
+        is SangamSubmitState.Success -> {
             BetSuccessDialog(
-                message = (state.submitState as BidSubmitState.Success).message,
-                walletBalance = (state.submitState as BidSubmitState.Success).walletBalance,
+                message = (state.submitState as SangamSubmitState.Success).message,
+                balance = (state.submitState as SangamSubmitState.Success).walletBalance,
                 onDismiss = {
-                    HalfSangamAction(viewModel, 2)
+                    viewModel.dismissDialog()
                     openValue = ""
                     closeValue = ""
                     amount = ""
                 })
         }
 
-        is BidSubmitState.Error -> {
+        is SangamSubmitState.Error -> {
             BetFailureDialog(
-                message = (state.submitState as BidSubmitState.Error).message,
-                onDismiss = { HalfSangamAction(viewModel, 0) })
+                reason = (state.submitState as SangamSubmitState.Error).message,
+                onDismiss = { viewModel.dismissDialog() })
         }
 
-        is BidSubmitState.NetworkError -> {
+        is SangamSubmitState.NetworkError -> {
             BetFailureDialog(
-                "Network Error: ${(state.submitState as BidSubmitState.NetworkError).message}",
-                { HalfSangamAction(viewModel, 1) })
+                "Network Error: ${(state.submitState as SangamSubmitState.NetworkError).message}",
+                { viewModel.dismissDialog() })
         }
 
         else -> Unit
@@ -110,9 +116,9 @@ fun HalfSangamBetScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize().imePadding(), containerColor = AppColors.background,
-        topBar = { HalfSangamBetContent(title, onBack, state, viewModel) },
+        topBar = { HalfSangamBetContent(title, onBack, state, viewModel)() },
         bottomBar = {
-            ScreenContentLambda2(2, state, viewModel)
+            HalfSangamBottomBar(state.bids.size, state.totalAmount, state.bids.isNotEmpty() && state.canBetOpen, remember(viewModel) { viewModel::submit })
         }) { padding ->
         HalfSangamBetContent2(
             focusManager,
@@ -128,18 +134,18 @@ fun HalfSangamBetScreen(
             openFocusRequester,
             closeFocusRequester,
             state,
-            openValue,
-            closeValue,
-            amount,
-            session
-        )
+            openState,
+            closeState,
+            amountState,
+            sessionState
+        )(padding)
     }
 }
 
 
 @Composable
 fun HalfSangamBidList(
-    bids: List<JodiItem>, isTypeA: Boolean, onDelete: (JodiItem) -> Unit
+    bids: List<HalfSangamBidUi>, isTypeA: Boolean, onDelete: (HalfSangamBidUi) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -189,13 +195,13 @@ fun HalfSangamBidList(
             modifier = Modifier.weight(1f),
             contentPadding = PaddingValues(bottom = 8.dp)
         ) {
-            BidLazyContentBuilder(1, onDelete, bids)
+            items(bids, key = { it.id }) { bid -> HalfSangamBidRow(bid) { onDelete(bid) } }
         }
     }
 }
 
 @Composable
-fun HalfSangamBidRow(bid: JodiItem, onDelete: () -> Unit) {
+fun HalfSangamBidRow(bid: HalfSangamBidUi, onDelete: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth()
             .background(AppColors.surface)
@@ -204,7 +210,7 @@ fun HalfSangamBidRow(bid: JodiItem, onDelete: () -> Unit) {
         horizontalArrangement = Arrangement.Start
     ) {
         Text(
-            bid.id,
+            bid.openValue,
             color = Color(0xFF4CAF50),
             style = MaterialTheme.typography.bodyLarge,
             fontWeight = FontWeight.Bold,
@@ -240,7 +246,7 @@ fun HalfSangamBottomBar(count: Int, total: Int, canSubmit: Boolean, onSubmit: ()
         color = AppColors.surface,
         shadowElevation = 8.dp
     ) {
-        HalfSangamBottomBarContent(count, total, canSubmit, onSubmit)
+        SangamBottomBarContent(count, total, onSubmit, canSubmit)()
     }
 }
 
@@ -272,7 +278,7 @@ fun HalfSangamInputSection(
     closeFocusRequester: FocusRequester
 ) {
     Surface(modifier = Modifier.fillMaxWidth(), color = AppColors.surface) {
-        BetInputFormContent(
+        HalfSangamInputSection(
             message,
             openLabel,
             openValue,
@@ -288,7 +294,7 @@ fun HalfSangamInputSection(
             closeFocusRequester,
             amount,
             onAmountChange
-        )
+        )()
     }
 }
 
@@ -327,6 +333,6 @@ fun HalfSangamTypeSelector(type: BetType, onTypeSelect: (BetType) -> Unit) {
         modifier = Modifier.fillMaxWidth(),
         color = AppColors.surface
     ) {
-        HalfSangamTypeSelectorContent(type, onTypeSelect)
+        HalfSangamTypeSelectorContent(type, onTypeSelect)()
     }
 }

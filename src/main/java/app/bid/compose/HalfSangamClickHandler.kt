@@ -1,6 +1,6 @@
 package app.bid.compose
 
-import com.dorvatec.sattamatka.ui.screens.bid.BidSubmitState
+import com.dorvatec.sattamatka.ui.screens.bid.SangamSubmitState
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
 
 class HalfSangamClickHandler(
@@ -11,20 +11,20 @@ class HalfSangamClickHandler(
         when (kind) {
             0 -> {
                 val type = it as BetType
-                val state = viewModel.getState()
+                val state = viewModel.state
                 viewModel.updateState(
                     state.copy(
                         type = type,
                         bids = emptyList(),
-                        submitState = BidSubmitState.BidSubmitIdle
+                        submitState = SangamSubmitState.Idle
                     )
                 )
             }
 
             else -> {
-                val item = it as JodiItem
-                val state = viewModel.getState()
-                viewModel.updateState(state.copy(bids = viewModel.getState().bids.filter { bid -> bid.id != item.id }))
+                val item = it as HalfSangamBidUi
+                val state = viewModel.state
+                viewModel.updateState(state.copy(bids = viewModel.state.bids.filter { bid -> bid.id != item.id }))
             }
         }
     }

@@ -25,16 +25,16 @@ internal class HalfSangamTypeSelectorContent(
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             HalfSangamTypeButton(
-                title = "Type A",
+                label = "Type A",
                 subtitle = "Digit → Panna",
-                selected = type == BetType.TYPE_A,
+                isSelected = type == BetType.TYPE_A,
                 onClick = { onTypeSelected(BetType.TYPE_A) },
                 modifier = Modifier.weight(1f)
             )
             HalfSangamTypeButton(
-                title = "Type B",
+                label = "Type B",
                 subtitle = "Panna → Digit",
-                selected = type == BetType.TYPE_B,
+                isSelected = type == BetType.TYPE_B,
                 onClick = { onTypeSelected(BetType.TYPE_B) },
                 modifier = Modifier.weight(1f)
             )

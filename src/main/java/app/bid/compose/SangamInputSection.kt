@@ -56,7 +56,7 @@ class SangamInputSection(
                                     color = AppColors.labelColor,
                                     style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
                                 )
-                                app.navigation.ComposeHelpers.addVerticalSpacer(6f, androidx.compose.ui.Modifier)
+                                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(6.dp))
                                 androidx.compose.material3.OutlinedTextField(
                                     value = openDigits,
                                     onValueChange = onOpenChange,
@@ -66,7 +66,7 @@ class SangamInputSection(
                                     placeholder =
                                         app
                                             .bid.compose.SangamBetLambdas
-                                            .getExampleHintOneLambda(),
+                                            .exampleHintOneLambda,
                                     keyboardOptions =
                                         androidx.compose.foundation.text.KeyboardOptions(
                                             keyboardType =
@@ -98,7 +98,7 @@ class SangamInputSection(
                                     color = AppColors.labelColor,
                                     style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
                                 )
-                                app.navigation.ComposeHelpers.addVerticalSpacer(6f, androidx.compose.ui.Modifier)
+                                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(6.dp))
                                 androidx.compose.material3.OutlinedTextField(
                                     value = closeDigits,
                                     onValueChange = onCloseChange,
@@ -109,7 +109,7 @@ class SangamInputSection(
                                     placeholder =
                                         app
                                             .bid.compose.SangamBetLambdas
-                                            .getExampleHintTwoLambda(),
+                                            .exampleHintTwoLambda,
                                     keyboardOptions =
                                         androidx.compose.foundation.text.KeyboardOptions(
                                             keyboardType =
@@ -156,7 +156,7 @@ class SangamInputSection(
                                     color = AppColors.labelColor,
                                     style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
                                 )
-                                app.navigation.ComposeHelpers.addVerticalSpacer(6f, androidx.compose.ui.Modifier)
+                                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(6.dp))
                                 // Keyboard "Done" handler, kept across recompositions until its inputs change
                                 val onDoneAction =
                                     androidx.compose.runtime.remember<androidx.compose.foundation.text.KeyboardActionScope.() -> Unit>(
@@ -180,7 +180,7 @@ class SangamInputSection(
                                     placeholder =
                                         app
                                             .bid.compose.SangamBetLambdas
-                                            .getMinHintLambda(),
+                                            .minHintLambda,
                                     keyboardOptions =
                                         androidx.compose.foundation.text.KeyboardOptions(
                                             keyboardType =
@@ -216,12 +216,12 @@ class SangamInputSection(
                             content =
                                 app
                                     .bid.compose.SangamBetLambdas
-                                    .getAddButtonLambda(),
+                                    .addButtonLambda,
                         )
                     },
                 )
                 if (footerText != null) {
-                    app.navigation.ComposeHelpers.addVerticalSpacer(8f, androidx.compose.ui.Modifier)
+                    androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(8.dp))
                     androidx.compose.material3.Text(
                         text = footerText,
                         color = AppColors.hintColor,

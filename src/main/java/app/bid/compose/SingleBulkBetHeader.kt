@@ -26,13 +26,13 @@ class SingleBulkBetHeader(
             horizontalAlignment = Alignment.Start
         ) {
 
-            MatkaTopBar(title = "$title ( Single Bulk )", onclick = onAction)
+            MatkaTopBar(title = "$title ( Single Bulk )", onBack = onAction)
             SessionSelectorRow(
-                selectedSession = state.value.sessionName,
-                openEnabled = state.value.openEnabled,
-                closeEnabled = state.value.closeEnabled,
+                session = state.value.session,
+                displayOpen = state.value.openEnabled,
+                allowClose = state.value.closeEnabled,
                 onSessionChange = { session ->
-                    viewModel.onSessionSelected(session)
+                    viewModel.selectSession(session)
                 }
             )
         }

@@ -19,7 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import app.navigation.ComposeHelpers
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.navigation2.DispatchLambda
 import app.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
@@ -32,9 +33,11 @@ class SingleBulkDigitBetContent(
     val focusManager: FocusManager,
     val viewModel: BidViewModel,
     val state: State<BidUiState>,
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) {
 
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(padding: PaddingValues, changed: Int = 0) {
+        val composer = currentComposer
         var changed = changed
         if (changed and 0x6 == 0) {
             changed = changed or if (composer.changed(padding)) 0x4 else 0x2
@@ -63,18 +66,18 @@ class SingleBulkDigitBetContent(
                         ),
             ) {
                 BulkPointsInputSection(
-                    value = s.amount,
-                    onValueChange = remember(viewModel) { BidViewModelAction(viewModel, 0x6) },
-                    totalDigits = s.selectedDigits.size,
-                    hasSelection = s.bets.isNotEmpty(),
-                    minPoints = s.minPoints.toInt(),
-                    maxPoints = s.maxPoints.toInt(),
+                    points = s.amount,
+                    onPointsChange = remember(viewModel) { viewModel::updateAmount },
+                    selectedCount = s.selectedDigits.size,
+                    hasError = s.inputError != null,
+                    minBet = s.minBet.toInt(),
+                    maxBet = s.maxBet.toInt(),
                 )
 
                 if (!s.selectedDigits.isEmpty()) {
                     SelectionInfoStrip(
-                        digits = s.selectedDigits,
-                        amountPerPoint = s.amount.toDoubleOrNull() ?: 0.0,
+                        selectedDigits = s.selectedDigits,
+                        totalAmount = s.totalAmount,
                     )
                 }
 
@@ -84,7 +87,7 @@ class SingleBulkDigitBetContent(
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
                     contentPadding = PaddingValues(horizontal = 0.dp, vertical = 12.dp),
-                    verticalArrangement = ComposeHelpers.spacedArrangementGroup(
+                    verticalArrangement = spacedArrangementGroup(
                         10f,
                         Arrangement,
                         composer,
@@ -110,3 +113,7 @@ class SingleBulkDigitBetContent(
         }
     }
 }
+
+/** [spacing] dp between the grid rows; opens the replace group that the grid content's remember closes (ComposeHelpers.spacedArrangementGroup). */
+private fun spacedArrangementGroup(spacing: Float, arrangement: Arrangement, composer: Composer, groupKey: Int): Arrangement.HorizontalOrVertical =
+    arrangement.spacedBy(spacing.dp).also { composer.startReplaceGroup(groupKey) }

@@ -24,11 +24,14 @@ import app.ui.wins.winHistoryScreen
 import bidhistory.BidHistoryScreen
 import app.bid.compose.BidEntryScreen
 import app.bid.compose.DpMotorBetScreen
+import app.bid.compose.FullSangamBetScreen
+import app.bid.compose.HalfSangamBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.PannaBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.SangamBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.SingleDigitBetScreen
+import com.dorvatec.sattamatka.ui.screens.bid.SingleBulkDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreen
 import notice.NoticeScreen
 import passbook.passbookScreen
@@ -50,11 +53,14 @@ class ScreenContentLambda(
         val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
         when (kind) {
             0 -> SingleDigitBetScreen(marketId, marketName, onBack, hiltViewModel())
+            1 -> SingleBulkDigitBetScreen(marketId, marketName, onBack, hiltViewModel())
             2 -> JodiDigitBetScreen(marketId, marketName, onBack, hiltViewModel())
             3 -> JodiBulkBetScreen(marketId, marketName, onBack, hiltViewModel())
             4 -> PannaBetScreen(marketId, marketName, args?.getString("pannaType") ?: "", onBack, hiltViewModel())
             5 -> SpMotorBetScreen(marketId, marketName, onBack, hiltViewModel())
             6 -> DpMotorBetScreen(marketId, marketName, onBack, hiltViewModel())
+            7 -> HalfSangamBetScreen(marketId, marketName, onBack, hiltViewModel())
+            8 -> FullSangamBetScreen(marketId, marketName, onBack, hiltViewModel())
             9 -> SangamBetScreen(marketId, marketName, args?.getString("sangamType") ?: "", onBack, hiltViewModel())
             10 -> BidEntryScreen(marketId, marketName, args?.getString("gameType") ?: "", onBack, hiltViewModel())
             11 -> DepositScreen(onBack, hiltViewModel())

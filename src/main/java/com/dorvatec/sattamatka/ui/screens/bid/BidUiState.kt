@@ -54,6 +54,8 @@ data class BidUiState(
     val sessionStatus: String get() = session
     val amounts: Map<String, String> get() = digitAmounts
     val selectedPannas: Set<String> get() = enteredPannas
+    /** The digits selected on the single bulk screen (each takes the common [amount]). */
+    val selectedDigits: Set<Int> get() = enteredPannas.mapNotNull { it.toIntOrNull() }.toSet()
     val minBet: Double get() = minBetAmount
     val maxBet: Double get() = maxBetAmount
     val isSubmitting: Boolean get() = actionResult == BidActionResult.Submitting

@@ -56,6 +56,8 @@ class BidViewModel @Inject constructor(
     fun reset() { _state.update { validateBets(it.copy(enteredPannas = emptySet(), digitAmounts = emptyMap(), betList = emptyList(), amount = "", digitInput = "", actionResult = BidActionResult.Idle, inputError = null, idempotencyKey = null)) } }
     fun clearActionResult() { _state.update { it.copy(actionResult = BidActionResult.Idle) } }
     /** Opens a market for a game type: clears the previous bets and loads which sessions still take bets. */
+    /** Opens the single bulk digit screen on a market: one common amount on each selected digit. */
+    fun ensureInitialized(marketId: Long, marketName: String) = placeBet(marketName, marketId, "OPEN", "SINGLE_BULK_DIGIT")
     fun placeBet(marketName: String, marketId: Long, session: String, gameType: String) { _state.update { validateBets(it.copy(marketName = marketName, marketId = marketId, session = session.uppercase(), betType = gameType, digitInput = "", enteredPannas = emptySet(), digitAmounts = emptyMap(), betList = emptyList(), amount = "", inputError = null, actionResult = BidActionResult.Idle, idempotencyKey = null)) }; viewModelScope.launch { when (val status = marketBetRepository.getMarketState(marketId)) { is ApiResult.Success -> _state.update { val s = status.data; val session2 = when { it.session == "OPEN" && !s.canBetOpen && s.canBetClose -> "CLOSE"; else -> it.session }; it.copy(canBetOpen = s.canBetOpen, canBetClose = s.canBetClose, session = session2) }; is ApiResult.Failure -> _state.update { it.copy(inputError = status.message) } } } }
     /** Checks every bet of the screen and places them in one batch. */
     fun submitBets() {
@@ -76,7 +78,7 @@ class BidViewModel @Inject constructor(
         run {
             val entries = bets.map { (number, amount) -> BidEntry(digits = number, amount = amount) }
             when (val result = marketBetRepository.placeBetBatch(idempotencyKey = key, marketId = current.marketId, session = current.session, gameType = current.betType, bets = entries)) {
-                is ApiResult.Success -> { walletManager.update(result.data.updatedWalletBalance); _state.update { it.copy(actionResult = AcceptedResult2(result.data.message, result.data.updatedWalletBalance), digitAmounts = emptyMap(), enteredPannas = emptySet(), betList = emptyList(), amount = "", digitInput = "", idempotencyKey = null, walletBalance = result.data.updatedWalletBalance) } }
+                is ApiResult.Success -> { walletManager.update(result.data.updatedWalletBalance); _state.update { validateBets(it.copy(actionResult = AcceptedResult2(result.data.message, result.data.updatedWalletBalance), digitAmounts = emptyMap(), enteredPannas = emptySet(), betList = emptyList(), amount = "", digitInput = "", idempotencyKey = null, walletBalance = result.data.updatedWalletBalance)) } }
                 is ApiResult.Failure -> _state.update { it.copy(actionResult = RejectedResult2(mapErrorMessage(this@BidViewModel, result.message))) }
             }
         }

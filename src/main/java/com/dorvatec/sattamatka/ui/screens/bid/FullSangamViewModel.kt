@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bid.compose.FullSangamBidUi
+import app.panna.PannaTable
 import app.network.api.ApiService
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -32,9 +33,9 @@ class FullSangamViewModel @Inject constructor(
         }
     }
 
-    /** Adds one bet; false when either panna isn't three digits. */
+    /** Adds one bet; false when either panna isn't a panna of the chart. */
     fun addBid(openPanna: String, closePanna: String, amount: Int): Boolean {
-        if (openPanna.length != 3 || closePanna.length != 3 || !(openPanna + closePanna).all { it.isDigit() } || amount <= 0) return false
+        if (!isValidPanna(openPanna) || !isValidPanna(closePanna) || amount <= 0) return false
         val bid = FullSangamBidUi(id = "${System.nanoTime()}", openPanna = openPanna, closePanna = closePanna, amount = amount)
         updateState(state.copy(bids = state.bids + bid))
         return true
@@ -56,4 +57,11 @@ class FullSangamViewModel @Inject constructor(
     }
 
     fun dismissDialog() { updateState(state.copy(submitState = SangamSubmitState.Idle)) }
+
+    companion object {
+        /** A panna of the chart: three digits in chart order (single, double or triple panna). */
+        @JvmStatic
+        fun isValidPanna(panna: String): Boolean =
+            panna in PannaTable.allOf("SINGLE_PANNA") || panna in PannaTable.allOf("DOUBLE_PANNA") || panna in PannaTable.triplePanna
+    }
 }

@@ -36,10 +36,11 @@ class HalfSangamViewModel @Inject constructor(
     /** Switching the kind clears the bets. */
     fun selectType(type: BetType) { updateState(state.copy(type = type, bids = emptyList(), submitState = SangamSubmitState.Idle)) }
 
-    /** Adds one bet; false when the values don't fit the kind. */
+    /** Adds one bet; false when the values don't fit the kind or the panna isn't a panna of the chart. */
     fun addBid(openValue: String, closeValue: String, amount: Int): Boolean {
         val (openLen, closeLen) = if (state.type == BetType.TYPE_A) 1 to 3 else 3 to 1
         if (openValue.length != openLen || closeValue.length != closeLen || !(openValue + closeValue).all { it.isDigit() } || amount <= 0) return false
+        if (!FullSangamViewModel.isValidPanna(if (state.type == BetType.TYPE_A) closeValue else openValue)) return false
         val bid = HalfSangamBidUi(id = "${System.nanoTime()}", openValue = openValue, closeValue = closeValue, amount = amount)
         updateState(state.copy(bids = state.bids + bid))
         return true

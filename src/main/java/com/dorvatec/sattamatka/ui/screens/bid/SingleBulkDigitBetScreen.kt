@@ -31,11 +31,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import bidui.BetFailureDialog
+import app.bid.compose.BetFailureDialog
 import app.bid.compose.BetScreenContent
-import bidui.BetSuccessDialog
-import com.dorvatec.sattamatka.ui.screens.bid.BidActionFailure
-import bidui.BidActionSuccess
+import app.bid.compose.BetSuccessDialog
+import app.bid.compose.RejectedResult2 as BidActionFailure
+import app.bid.compose.AcceptedResult2 as BidActionSuccess
 import bidui.BulkPointsInputContent
 import app.bid.compose.InsufficientBalance
 import app.bid.compose.MaxBetAmount
@@ -67,21 +67,21 @@ fun SingleBulkDigitBetScreen(
     when (actionResult) {
         is BidActionSuccess -> {
             BetSuccessDialog(
-                walletBalance  = actionResult.walletBalance,
-                successMessage = actionResult.message,
-                onDismiss      = { viewModel.clearBidActionResult() }
+                balance        = actionResult.walletBalance,
+                message        = actionResult.message,
+                onDismiss      = { viewModel.clearActionResult() }
             )
         }
         is BidActionFailure -> {
             BetFailureDialog(
-                message   = actionResult.reason,
-                onDismiss = { viewModel.clearBidActionResult() }
+                reason    = actionResult.reason,
+                onDismiss = { viewModel.clearActionResult() }
             )
         }
         else -> Unit
     }
 
-    val isSubmitting = state.actionResult == BidActionResult.Loading
+    val isSubmitting = state.actionResult == BidActionResult.Submitting
 
     // Derived session state — used to gate the submit button
     val isSessionOpen = (state.sessionStatus == "OPEN"  && state.openEnabled) ||
@@ -98,6 +98,7 @@ fun SingleBulkDigitBetScreen(
         is InsufficientBalance                -> "Insufficient balance (₹${ve.have.toInt()})"
         is BidValidationError.BettingDisabled -> "Betting is currently disabled"
         BidValidationError.UnknownBidError    -> null
+        else                                  -> null
     }
 
     Scaffold(
@@ -107,11 +108,11 @@ fun SingleBulkDigitBetScreen(
         // ── Top bar ──────────────────────────────────────────────────────────
         topBar = {
             SingleBulkBetHeader(
-                gameName        = gameName,
-                onBack          = onBack,
+                title           = gameName,
+                onAction        = onBack,
                 viewModel       = viewModel,
-                state           = state
-            )
+                state           = viewModel.state.collectAsState()
+            )()
         },
 
         // ── Bottom bar: validation error + bet button ────────────────────────
@@ -129,8 +130,8 @@ fun SingleBulkDigitBetScreen(
         SingleBulkDigitBetContent(
             focusManager  = focusManager,
             viewModel     = viewModel,
-            state = state
-        )
+            state = viewModel.state.collectAsState()
+        )(innerPadding)
     }
 }
 
