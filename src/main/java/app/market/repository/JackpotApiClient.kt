@@ -11,8 +11,8 @@ import javax.inject.Inject
 class JackpotApiClient @Inject constructor(
     private val service: ApiService,
 ) {
-    suspend fun fetchMarketResult(marketId: Int): Result<JackpotBetHistoryResponse> = try {
-        val envelope = service.getJackpotBetHistory(0, marketId)
+    suspend fun fetchMarketResult(size: Int): Result<JackpotBetHistoryResponse> = try {
+        val envelope = service.getJackpotBetHistory(0, size)
         if (envelope.success && envelope.data != null) Result.Success(envelope.data)
         else Result.Failure(envelope.errorCode?.let { "$it::${envelope.message}" } ?: envelope.message)
     } catch (e: retrofit2.HttpException) {

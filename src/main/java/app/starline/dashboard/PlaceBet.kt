@@ -39,6 +39,7 @@ class PlaceBet(
                             betAmount = ""
                         )
                     }
+                    response.walletBalanceAfter?.let { model.walletManager.update(it) }
                     model.loadMarkets()
                 } else {
                     model.mutableBetForm.update {

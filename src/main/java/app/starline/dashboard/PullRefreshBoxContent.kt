@@ -89,7 +89,7 @@ class PullRefreshBoxContent(
             var listContent = composer.rememberedValue()
             if (invalid || listContent == Composer.Empty) {
                 // The bets, a loading row while more pages are there, then the bottom space
-                listContent = fun LazyListScope.() {
+                listContent = @androidx.compose.runtime.DontMemoize fun LazyListScope.() {
                     items(history.size) { index -> BetHistoryCard(history[index]) }
                     if (uiState.value.hasMore && !uiState.value.isLoading) {
                         item { StarlineLoadingItem(viewModel)(this) }

@@ -1,6 +1,5 @@
 package app.starline.dashboard
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -15,7 +14,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import app.theme.AppColors
@@ -70,10 +68,6 @@ fun StarlineHistoryScreen(onBack: () -> Unit, viewModel: StarlineViewModel) {
                 }
             }
         },
-        content = rememberComposableLambda(
-            -909444887,
-            true,
-            PullRefreshLayout(selectedTab, uiState, viewModel, history)
-        ) as @Composable (PaddingValues) -> Unit
+        content = { padding -> PullRefreshLayout(selectedTab, uiState, viewModel, history)(padding) }
     )
 }
