@@ -99,6 +99,39 @@ class BetTest : SignedInAppTest(openAllDaySeed()) {
         waitForText("New Balance: ₹480")
         assertPlaced(480.0, "112", "122")
     }
+
+    @Test
+    fun singleBulkDigitBetsArePlaced() = openGame("9000000028", "Single Bulk Digit") {
+        click("3".also(::waitForText))
+        click("7")
+        type(0, "20")
+        click("Submit 2 Bets")
+        waitForText("New Balance: ₹460")
+    }
+
+    @Test
+    fun halfSangamBetIsPlaced() = openGame("9000000029", "Half Sangam") {
+        type(0, "5"); type(1, "123"); type(2, "20")
+        click("ADD")
+        click("Submit")
+        waitForText("New Balance: ₹480")
+        assertPlaced(480.0, "5-123")
+    }
+
+    @Test
+    fun halfSangamWithAnInvalidPannaIsNotAdded() = openGame("9000000030", "Half Sangam") {
+        type(0, "3"); type(1, "321"); type(2, "20")
+        click("ADD")
+        waitForText("Failed to add bid")
+    }
+
+    @Test
+    fun fullSangamBetIsPlaced() = openGame("9000000031", "Full Sangam") {
+        type(0, "123"); type(1, "456"); type(2, "20")
+        click("ADD")
+        click("Submit")
+        waitForText("New Balance: ₹480")
+    }
 }
 
 // The seed with KALYAN MORNING open for both sessions all day, so the bets don't depend on the clock.
