@@ -88,7 +88,9 @@ class DashboardTest : SignedInAppTest() {
             waitForText("Network", substring = true)
             server = StubServer().start()
             signIn("9000000014")
-            compose.onAllNodes(hasText("Network", substring = true)).onFirst().performTouchInput { swipeDown() }
+            // the welcome popup may stand over the list: close it as a user would
+            if ("Welcome back! Pick a market to play." in texts()) click("OK")
+            compose.onAllNodes(hasText("Network", substring = true)).onFirst().performTouchInput { swipeDown(startY = top, endY = bottom + 600f, durationMillis = 600) }
             waitForText("KALYAN MORNING")
         }
     }
@@ -100,6 +102,42 @@ class DashboardTest : SignedInAppTest() {
         signIn("9000000015")
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText("No markets available right now")
+        }
+    }
+
+    @Test
+    fun drawerTimeTableListsTheMarketsByOpenTime() {
+        signIn("9000000016")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("₹ 500")
+            clickIcon("Menu")
+            click("Time Table")
+            waitForText("MARKET")
+            val rows = texts().filter { it == "SRIDEVI" || it == "KALYAN MORNING" || it == "MAIN BAZAR" }
+            org.junit.Assert.assertEquals(listOf("SRIDEVI", "KALYAN MORNING", "MAIN BAZAR"), rows.distinct())
+        }
+    }
+
+    @Test
+    fun drawerGameRulesShowsHowToPlay() {
+        signIn("9000000017")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("₹ 500")
+            clickIcon("Menu")
+            click("Game Rules")
+            waitForText("How to Play")
+        }
+    }
+
+    @Test
+    fun marketChartShowsItsDeclaredResults() {
+        signIn("9000000018")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("KALYAN MORNING")
+            click("Chart") // SRIDEVI's, whose only row is today's declared result
+            waitForText("138")
+            waitForText("249")
+            waitForText("All 1 records loaded")
         }
     }
 }

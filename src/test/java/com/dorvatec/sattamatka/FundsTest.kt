@@ -49,7 +49,7 @@ class FundsTest : SignedInAppTest() {
         compose.onAllNodes(isSelectable()).onFirst().performClick()
         type(0, "500")
         compose.onAllNodes(isToggleable()).onFirst().performClick()
-        click("REQUEST WITHDRAWAL")
+        click("REQUEST WITHDRAWAL".also(::waitForText))
         waitForText("Withdrawal requested")
     }
 
@@ -58,7 +58,7 @@ class FundsTest : SignedInAppTest() {
         waitForText("Withdraw to")
         type(0, "100")
         click("I confirm the payout details are correct")
-        click("REQUEST WITHDRAWAL")
+        click("REQUEST WITHDRAWAL".also(::waitForText))
         waitForText("Minimum", substring = true)
     }
 }

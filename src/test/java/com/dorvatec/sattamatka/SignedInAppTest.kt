@@ -12,7 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
@@ -84,6 +84,7 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
 
     // The first node with the text that is not in the closed drawer (off to the left of the screen).
     protected fun click(text: String) {
+        waitForText(text)
         val nodes = compose.onAllNodes(hasText(text))
         val index = nodes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.right > 0 }.coerceAtLeast(0)
         val node = nodes[index].apply { runCatching { performScrollTo() } }
@@ -108,6 +109,6 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[$it]" }
             node.children.forEach(::walk)
         }
-        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
     }
 }
