@@ -61,4 +61,12 @@ class FundsTest : SignedInAppTest() {
         click("REQUEST WITHDRAWAL".also(::waitForText))
         waitForText("Minimum", substring = true)
     }
+
+    @Test
+    fun bankDetailsWithAnInvalidIfscAreNotSaved() = openFunds("9000000054", "Bank Details") {
+        type(0, "Asha Rao"); type(1, "123456789012"); type(2, "SBIN123"); type(3, "SBI")
+        click("SAVE SECURELY")
+        waitForText("Enter a valid IFSC code")
+        assertEquals(null, runBlocking { api.getBankDetails() }.data?.ifscCode)
+    }
 }

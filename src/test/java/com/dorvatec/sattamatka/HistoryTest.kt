@@ -78,4 +78,21 @@ class HistoryTest : SignedInAppTest() {
             }
         }
     }
+
+    // The server goes down after the start: bid history shows its error; Retry once it is back loads the bids.
+    @Test
+    fun failedBidHistoryLoadShowsRetry() {
+        signIn("9000000044")
+        bet("OPEN", "5", 10.0)
+        openFromMyBids("9000000044", "My Bids") {
+            server.stop()
+            click("Bid History")
+            waitForText("Couldn't load your bids")
+            server = stubs.StubServer().start()
+            signIn("9000000044")
+            bet("CLOSE", "7", 20.0)
+            click("Retry")
+            waitForText("1 bids")
+        }
+    }
 }
