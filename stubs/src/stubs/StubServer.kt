@@ -587,7 +587,7 @@ class StubServer(private val seedFile: File = File("stubs/seed.json")) {
         }
         post("funds/deposit/confirm") { c, _ ->
             val r = c.read(DepositConfirmRequest.serializer())
-            val f = funds.firstOrNull { it.id.toString() == r.requestId && it.userId == c.u().id && it.type == "DEPOSIT" }
+            val f = funds.firstOrNull { (it.id.toString() == r.requestId || it.ref == r.requestId) && it.userId == c.u().id && it.type == "DEPOSIT" }
                 ?: return@post fail("REQUEST_NOT_FOUND", "Deposit request ${r.requestId} not found")
             if (f.status == "PENDING") fundDone(f, c.u(), r.utr.isNotBlank())
             ok(DepositConfirmResponse(f.status, "Deposit ${f.status.lowercase()}"))

@@ -4,7 +4,16 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import android.app.Activity
+import android.content.Intent
 import androidx.test.core.app.ActivityScenario
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,14 +23,14 @@ import org.robolectric.RobolectricTestRunner
 // The funds tab: deposit, bank details and withdraw, against the stand-in server (₹500 in the wallet).
 @RunWith(RobolectricTestRunner::class)
 class FundsTest : SignedInAppTest() {
-    private fun openFunds(mobile: String, card: String, body: () -> Unit) {
+    private fun openFunds(mobile: String, card: String, body: (ActivityScenario<MainActivity>) -> Unit) {
         signIn(mobile)
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText("₹ 500")
             clickIcon("Funds")
             waitForText("₹500.00")
             click(card)
-            body()
+            body(it)
         }
     }
 
@@ -68,5 +77,30 @@ class FundsTest : SignedInAppTest() {
         click("SAVE SECURELY")
         waitForText("Enter a valid IFSC code")
         assertEquals(null, runBlocking { api.getBankDetails() }.data?.ifscCode)
+    }
+
+    // A UPI intent method: the payment goes to another app (recorded by Robolectric), whose answer carries the UTR.
+    @Test
+    fun upiAppDepositIsConfirmedWithTheReportedUtr() {
+        server.stop()
+        val config = Json.parseToJsonElement(File("stubs/seed.json").readText()).jsonObject.getValue("appConfig").jsonObject
+        val method = Json.parseToJsonElement("""{"id":3,"type":"UPI_APP","displayName":"UPI apps","paymentMode":"UPI_INTENT","upiId":"sattamatka@upi","displayOrder":1}""")
+        val payment = JsonObject(config.getValue("payment").jsonObject + ("depositMethods" to JsonArray(listOf(method))))
+        server = StubServer(seedWith("appConfig" to JsonObject(config + ("payment" to payment)))).start()
+        openFunds("9000000055", "Deposit Funds") {
+            type(0, "1000")
+            click("UPI apps")
+            click("💳 Pay with UPI App")
+            var started: Intent? = null
+            compose.waitUntil(10_000) { it.onActivity { a -> started = shadowOf(a).peekNextStartedActivityForResult()?.intent }; started != null }
+            val upi = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!
+            assertEquals("sattamatka@upi" to "1000.00", upi.getQueryParameter("pa") to upi.getQueryParameter("am"))
+            it.onActivity { a ->
+                shadowOf(a).receiveResult(started, Activity.RESULT_OK,
+                    Intent().putExtra("response", "Status=SUCCESS&ApprovalRefNo=UTR4455&txnRef=" + upi.getQueryParameter("tr")))
+            }
+            waitForText("Pending Approval")
+            assertEquals(1, runBlocking { api.getFundRequests() }.data!!.count { r -> r.type == "DEPOSIT" && r.amount == 1000.0 })
+        }
     }
 }
