@@ -89,6 +89,9 @@ class StubServer(private val seedFile: File = File("stubs/seed.json")) {
         http = null
     }
 
+    /** The FCM tokens the user with [mobile] has registered (api/fcm/register), for tests. */
+    fun fcmTokens(mobile: String): Set<String> = synchronized(this) { users.firstOrNull { it.mobile == mobile }?.fcmTokens?.toSet().orEmpty() }
+
     // ── State ─────────────────────────────────────────────────────────────────
 
     private class User(val id: Long, var fullName: String, val mobile: String, var password: String, val referredBy: Long?, val joinedAt: String) {

@@ -36,8 +36,9 @@ class NotificationHelper @Inject constructor(
      * (Firebase unavailable, e.g. offline) or the server did not accept it.
      */
     suspend fun syncToken(token: String?): Boolean {
+        if (token != null) lastToken = token
         if (sessionStore.observeSession().first() !is SessionState.LoggedIn) return false
-        val fcmToken = token ?: currentToken() ?: return false
+        val fcmToken = token ?: currentToken() ?: lastToken ?: return false
         return try {
             api.registerFcmToken(FcmTokenRequest(fcmToken, deviceId(), Build.MODEL ?: "Android")).success
         } catch (e: CancellationException) {
@@ -47,17 +48,23 @@ class NotificationHelper @Inject constructor(
         }
     }
 
-    /** Tells the server to stop pushing to this device (logout). */
+    /** Tells the server to stop pushing to this device, then ends the session tokens are registered for (logout). */
     suspend fun unregisterToken(): Boolean {
-        val fcmToken = currentToken() ?: return false
-        return try {
-            api.unregisterFcmToken(FcmTokenUnregisterRequest(fcmToken)).success
+        val fcmToken = currentToken() ?: lastToken
+        val unregistered = try {
+            fcmToken != null && api.unregisterFcmToken(FcmTokenUnregisterRequest(fcmToken)).success
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             false
         }
+        sessionStore.clear()
+        return unregistered
     }
+
+    /** The last token the service was handed (onNewToken), for when Firebase cannot be asked. */
+    @Volatile
+    private var lastToken: String? = null
 
     /** The device's FCM token; null when Firebase is not set up or cannot be reached in time. */
     private suspend fun currentToken(): String? = try {
