@@ -15,6 +15,7 @@ import app.session.AuthTokenStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -138,6 +139,21 @@ class DashboardTest : SignedInAppTest() {
             waitForText("138")
             waitForText("249")
             waitForText("All 1 records loaded")
+        }
+    }
+
+    @Test
+    fun drawerShareSendsTheAppInvitation() {
+        signIn("9000000019")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("₹ 500")
+            clickIcon("Menu")
+            compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("Share App"))
+            click("Share App")
+            val chooser = shadowOf(context).nextStartedActivity
+            val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            org.junit.Assert.assertEquals(android.content.Intent.ACTION_SEND, send.action)
+            org.junit.Assert.assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("Refer & Earn"))
         }
     }
 }
