@@ -179,7 +179,7 @@ fun StateUpdateLambda(
                 ), 
                 shape = RoundedCornerShape(10.dp),
                 elevation = ButtonDefaults.buttonElevation(defaultElevation = 4.dp)
-            ) { SubmitButtonContent(formState) }
+            ) { SubmitButtonContent(formState)(this) }
 
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(

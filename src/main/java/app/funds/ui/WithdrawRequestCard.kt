@@ -16,10 +16,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dorvatec.sattamatka.data.remote.dto.FundRequestItem
+import com.dorvatec.sattamatka.domain.model.FundRequestItem
 
 @Composable
-private fun ColumnScope.WithdrawRequestCard(
+fun ColumnScope.WithdrawRequestCard(
     color: Color,
     item: FundRequestItem,
     title: String,

@@ -15,7 +15,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -39,6 +38,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,8 +51,9 @@ import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
 
 /**
- * Withdraw screen: the balance, the allowed withdraw window, amount, payout method
- * (from the payment config), the terms, and the request; a dialog confirms a sent request.
+ * Withdraw screen: the balance, the allowed withdraw window and rules, amount, payout method
+ * (from the payment config), the terms, the request and the history of withdraw requests;
+ * a dialog confirms a sent request.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -98,21 +99,20 @@ fun WithdrawScreen(onBack: () -> Unit, viewModel: FundsViewModel, walletViewMode
         ) {
             BalanceCardContent(walletState.value)
 
-            // ── Withdraw window ──────────────────────────────────────────────
+            // ── Withdraw window and rules ────────────────────────────────────
             val timing = s.withdrawTiming
+            val rulesExpanded = remember { mutableStateOf(false) }
             Card(
+                modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(12.dp),
-                colors = CardDefaults.cardColors(
-                    containerColor = if (timing.canRequestNow && timing.isGloballyEnabled) Color(0xFFE8F5E9) else Color(0xFFFFF3E0),
-                ),
+                colors = CardDefaults.cardColors(containerColor = Color.White),
+                elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
             ) {
-                Row(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.Schedule, contentDescription = null, modifier = Modifier.size(20.dp))
-                    Column(modifier = Modifier.padding(start = 12.dp)) {
-                        Text(timing.timingDescription.ifBlank { "Withdraw timing" }, fontWeight = FontWeight.SemiBold)
-                        val note = timing.disabledReason?.takeIf { !timing.isGloballyEnabled } ?: timing.userMessage
-                        if (note.isNotBlank()) Text(note, style = MaterialTheme.typography.bodySmall)
-                    }
+                WithdrawRulesCard(uiState, rulesExpanded)
+            }
+            if (!timing.isOpen && !timing.isChecking) {
+                Card(colors = CardDefaults.cardColors(containerColor = Color(0xFFFFEBEE))) {
+                    WithdrawStatusContent(viewModel)(this)
                 }
             }
 
@@ -157,6 +157,27 @@ fun WithdrawScreen(onBack: () -> Unit, viewModel: FundsViewModel, walletViewMode
             ) {
                 if (s.isLoading) CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.White)
                 else Text("REQUEST WITHDRAWAL", fontWeight = FontWeight.Bold)
+            }
+
+            // ── Request history (fund requests of type WITHDRAW) ─────────────
+            val withdrawHistory = s.fundRequests.filter { it.type == "WITHDRAW" }
+            if (withdrawHistory.isNotEmpty()) {
+                Text("Request History", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                withdrawHistory.forEach { fundRequest ->
+                    val status = fundRequest.status.uppercase()
+                    val (statusLabel, statusColor) = when (status) {
+                        "APPROVED", "PAID" -> "Paid" to Color(0xFF2E7D32)
+                        "PENDING" -> "Pending" to Color(0xFFF59E0B)
+                        "REJECTED", "FAILED" -> "Failed" to Color(0xFFEF4444)
+                        else -> fundRequest.status to Color.Gray
+                    }
+                    Card(
+                        elevation = CardDefaults.cardElevation(1.dp),
+                        colors = CardDefaults.cardColors(containerColor = Color.White)
+                    ) {
+                        WithdrawRequestCard(statusColor, fundRequest, statusLabel)
+                    }
+                }
             }
             Spacer(Modifier.height(24.dp))
         }

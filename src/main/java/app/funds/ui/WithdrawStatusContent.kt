@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 
 internal class WithdrawStatusContent(private val viewModel: FundsViewModel) :
-        @Composable ColumnScope.() -> Unit {
+        @Composable (ColumnScope) -> Unit {
     @Composable
     override operator fun invoke(scope: ColumnScope) {
         val timing = viewModel.uiState.value.withdrawTiming

@@ -12,4 +12,11 @@ data class WithdrawTimingState(
     val errorMessage: String? = null,
     val isGloballyEnabled: Boolean = true,
     val disabledReason: String? = null
-)
+) {
+    // Names the withdraw screen's pieces read
+    val isChecking: Boolean get() = isLoading
+    val isOpen: Boolean get() = canRequestNow && isGloballyEnabled
+    val timing: String get() = timingDescription
+    val allowedWindow: String get() = timingDescription
+    val disabledMessage: String? get() = disabledReason
+}

@@ -60,6 +60,8 @@ class FundsTest : SignedInAppTest() {
         compose.onAllNodes(isToggleable()).onFirst().performClick()
         click("REQUEST WITHDRAWAL".also(::waitForText))
         waitForText("Withdrawal requested")
+        click("Done"); click("Withdraw Funds".also(::waitForText))
+        waitForText("₹500.0") // the request, in the withdraw history
     }
 
     @Test
