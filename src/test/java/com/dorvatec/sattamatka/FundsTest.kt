@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,12 +94,12 @@ class FundsTest : SignedInAppTest() {
             type(0, "1000")
             click("UPI apps")
             click("💳 Pay with UPI App")
-            var started: Intent? = null
-            compose.waitUntil(10_000) { it.onActivity { a -> started = shadowOf(a).peekNextStartedActivityForResult()?.intent }; started != null }
-            val upi = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!
+            var started: ShadowActivity.IntentForResult? = null
+            compose.waitUntil(10_000) { it.onActivity { a -> started = shadowOf(a).peekNextStartedActivityForResult() }; started != null }
+            val upi = started!!.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!
             assertEquals("sattamatka@upi" to "1000.00", upi.getQueryParameter("pa") to upi.getQueryParameter("am"))
             it.onActivity { a ->
-                shadowOf(a).receiveResult(started, Activity.RESULT_OK,
+                a.activityResultRegistry.dispatchResult(started!!.requestCode, Activity.RESULT_OK,
                     Intent().putExtra("response", "Status=SUCCESS&ApprovalRefNo=UTR4455&txnRef=" + upi.getQueryParameter("tr")))
             }
             waitForText("Pending Approval")
