@@ -11,10 +11,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.network.NetworkModule
 import app.repository.AuthRepositoryImpl
 import app.session.AuthTokenStore
-import app.session.SessionManager
 import com.dorvatec.sattamatka.data.remote.dto.SignupRequest
 import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordViewModel
 import kotlinx.coroutines.runBlocking
@@ -41,14 +39,7 @@ class AuthTest {
 
     private val tokens get() = AuthTokenStore(compose.activity)
 
-    private val api by lazy {
-        val json = NetworkModule.provideJson()
-        val client = with(NetworkModule) {
-            provideOkHttpClient(provideClientIdInterceptor(), provideAuthInterceptor(tokens),
-                provideSecurityInterceptor(tokens, SessionManager(), json), provideLoggingInterceptor())
-        }
-        NetworkModule.provideApiService(NetworkModule.provideRetrofit(client, json))
-    }
+    private val api by lazy { appApi(tokens) }
 
     @Before
     fun signedOut() = runBlocking { tokens.clear() }

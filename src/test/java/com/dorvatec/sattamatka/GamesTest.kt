@@ -4,8 +4,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.test.core.app.ActivityScenario
 import com.dorvatec.sattamatka.domain.model.JackpotPlaceBetRequest
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -42,16 +40,6 @@ class GamesTest : SignedInAppTest() {
     private fun restartWith(seed: File) {
         server.stop()
         server = StubServer(seed).start()
-    }
-
-    // The operator declares a result on the stand-in (POST _stub/declare).
-    private fun declare(game: String, id: Long, result: String) {
-        val http = URL(server.baseUrl + "_stub/declare").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"game":"$game","id":$id,"result":"$result"}""".toByteArray()) }
-        assertEquals(200, http.responseCode)
     }
 
     // Home → Starline → the open slot's Play → single digit 5 for ₹20 → PLACE BET.

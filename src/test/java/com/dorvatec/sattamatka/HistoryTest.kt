@@ -10,10 +10,6 @@ import com.dorvatec.sattamatka.data.remote.dto.BidEntry
 import com.dorvatec.sattamatka.data.remote.dto.PlaceBetBatchRequest
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +19,6 @@ import org.robolectric.RobolectricTestRunner
 class HistoryTest : SignedInAppTest() {
     private fun bet(session: String, digit: String, amount: Double) = runBlocking {
         api.placeBetBatch(PlaceBetBatchRequest(UUID.randomUUID().toString(), 4, session, "SINGLE_DIGIT", listOf(BidEntry(digit, amount))))
-    }
-
-    // The operator declares MAIN BAZAR's open panna on the stand-in.
-    private fun declareOpen(panna: String) {
-        val body = """{"game":"MAIN","id":4,"session":"OPEN","result":"$panna"}""".toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "_stub/declare").post(body).build()).execute().close()
     }
 
     private fun openFromMyBids(mobile: String, card: String, body: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
@@ -56,7 +46,7 @@ class HistoryTest : SignedInAppTest() {
     fun winHistoryShowsTheWinAfterTheResult() {
         signIn("9000000042")
         bet("OPEN", "5", 10.0)
-        declareOpen("500")
+        declare("MAIN", 4, "500") // MAIN BAZAR's open panna
         openFromMyBids("9000000042", "Win History") {
             waitForText("95", substring = true)
         }

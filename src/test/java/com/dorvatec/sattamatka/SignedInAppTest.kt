@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.network.NetworkModule
+import app.network.api.ApiService
 import app.session.AuthTokenStore
 import app.session.SessionManager
 import com.dorvatec.sattamatka.data.remote.dto.DepositRequest
@@ -25,12 +26,15 @@ import com.dorvatec.sattamatka.data.remote.dto.LoginRequest
 import com.dorvatec.sattamatka.data.remote.dto.SignupRequest
 import datastore.PreferencesStore
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
@@ -44,15 +48,7 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
 
     protected val context get() = ApplicationProvider.getApplicationContext<SattaApp>()
 
-    protected val api by lazy {
-        val tokens = AuthTokenStore(context)
-        val json = NetworkModule.provideJson()
-        val client = with(NetworkModule) {
-            provideOkHttpClient(provideClientIdInterceptor(), provideAuthInterceptor(tokens),
-                provideSecurityInterceptor(tokens, SessionManager(), json), provideLoggingInterceptor())
-        }
-        NetworkModule.provideApiService(NetworkModule.provideRetrofit(client, json))
-    }
+    protected val api by lazy { appApi(AuthTokenStore(context)) }
 
     // The token store outlives the test (one DataStore per process): later tests start signed out.
     @After
@@ -65,6 +61,16 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
     protected fun seedWith(vararg parts: Pair<String, JsonElement>): File {
         val seed = Json.parseToJsonElement(File("stubs/seed.json").readText()).jsonObject
         return File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(JsonObject(seed + parts).toString()) }
+    }
+
+    // The operator declares a result on the stand-in (POST _stub/declare).
+    protected fun declare(game: String, id: Long, result: String, session: String = "OPEN") {
+        val http = URL(server.baseUrl + "_stub/declare").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"game":"$game","id":$id,"session":"$session","result":"$result"}""".toByteArray()) }
+        assertEquals(200, http.responseCode)
     }
 
     protected fun waitForText(text: String, substring: Boolean = false) = try {
@@ -111,4 +117,14 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
         }
         compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
     }
+}
+
+// The app's own ApiService as NetworkModule builds it, signed in with what [tokens] holds: tests use it to set up data.
+fun appApi(tokens: AuthTokenStore): ApiService {
+    val json = NetworkModule.provideJson()
+    val client = with(NetworkModule) {
+        provideOkHttpClient(provideClientIdInterceptor(), provideAuthInterceptor(tokens),
+            provideSecurityInterceptor(tokens, SessionManager(), json), provideLoggingInterceptor())
+    }
+    return NetworkModule.provideApiService(NetworkModule.provideRetrofit(client, json))
 }
