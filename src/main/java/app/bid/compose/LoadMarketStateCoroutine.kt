@@ -1,5 +1,7 @@
 package app.bid.compose
 
+import app.network.Result.Failure
+import app.network.Result.Success
 import com.dorvatec.sattamatka.domain.model.MarketState
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +18,7 @@ class LoadMarketStateCoroutine(
             val s1 = if (marketState.canBetOpen) "OPEN"
                   else if (marketState.canBetClose) "CLOSE"
                   else viewModel.currentState().session
-            viewModel.setState(viewModel.currentState().copy(
+            viewModel.updateState(viewModel.currentState().copy(
                 session = s1,
                 canBetOpen = marketState.canBetOpen,
                 canBetClose = marketState.canBetClose

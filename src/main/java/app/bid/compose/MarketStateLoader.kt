@@ -1,7 +1,7 @@
 package app.bid.compose
 
-import app.result.Failure
-import app.result.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 import com.dorvatec.sattamatka.domain.model.MarketState
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 
@@ -16,13 +16,13 @@ class MarketStateLoader(
                 val effectiveSession = when {
                     ms.canBetOpen -> "OPEN"
                     ms.canBetClose -> "CLOSE"
-                    else -> viewModel.currentState().selectedSession
+                    else -> viewModel.currentState().session
                 }
                 viewModel.updateState(
                     viewModel.currentState().copy(
-                        selectedSession = effectiveSession,
-                        isOpenAvailable = ms.canBetOpen,
-                        isCloseAvailable = ms.canBetClose,
+                        session = effectiveSession,
+                        canBetOpen = ms.canBetOpen,
+                        canBetClose = ms.canBetClose,
                     ),
                 )
             }

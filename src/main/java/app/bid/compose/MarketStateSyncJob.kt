@@ -1,8 +1,8 @@
 package app.bid.compose
 
 import com.dorvatec.sattamatka.domain.model.MarketState
-import com.dorvatec.sattamatka.domain.util.Failure
-import com.dorvatec.sattamatka.domain.util.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import kotlinx.coroutines.flow.update
 
@@ -33,7 +33,7 @@ class MarketStateSyncJob(
                 }
             }
             is Failure -> {
-                viewModel.mutableState.update { s -> s.copy(errorMessage = r.message) }
+                viewModel.mutableState.update { s -> s.copy(inputError = r.message) }
             }
         }
     }

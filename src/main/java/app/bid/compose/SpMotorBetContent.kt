@@ -27,16 +27,16 @@ fun SpMotorBetContent(
         // 1. Top Bar
         MatkaTopBar(
             title = "$title ( SP Motor )",
-            onBackClick = onBackClick,
+            onBack = onBackClick,
         )
 
         // 2. Session Selector (Open/Close)
         val sessionHandler = remember(viewModel) { SpMotorInputHandler(viewModel, 0) }
         SpMotorSessionSelector(
-            selectedSession = state.sessionState,
-            canBetOpen = state.isMarketOpen,
-            canBetClose = state.isMarketClose,
-            onSessionSelected = sessionHandler
+            session = state.session,
+            openSelected = state.canBetOpen,
+            closeSelected = state.canBetClose,
+            onSessionChange = sessionHandler
         )
     }
 

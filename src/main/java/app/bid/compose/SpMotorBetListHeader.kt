@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import app.ui.theme.TextPrimary
-import app.ui.theme.TextSecondary
+import app.theme.AppColors.TextPrimary
+import app.theme.AppColors.TextSecondary
 
 // Header row of the SP motor bet list: title and the number of pannas.
 class SpMotorBetListHeader(private val bets: List<*>) {

@@ -9,17 +9,17 @@ class SpMotorInputHandler(
 ) : (String) -> Unit {
     override operator fun invoke(pannaFromUi: String) {
         when (index) {
-            0 -> viewModel.state = viewModel.state.copy(sessionState = pannaFromUi)
+            0 -> viewModel.state = viewModel.state.copy(session = pannaFromUi)
             1 -> {
                 val current = viewModel.state
                 val size = viewModel.state.betList.size
                 val total = (pannaFromUi.toDoubleOrNull() ?: 0.0) * size
-                viewModel.state = current.copy(points = pannaFromUi, totalPoints = total)
+                viewModel.state = current.copy(points = pannaFromUi, totalAmount = total)
             }
             2 -> {
                 // keep digits only, at most 10 of them
                 val digits = pannaFromUi.filter { it.isDigit() }.take(10)
-                viewModel.state = viewModel.state.copy(inputDigits = digits, inputError = null)
+                viewModel.state = viewModel.state.copy(digitInput = digits, inputError = null)
             }
             else -> {
                 val updatedList = viewModel.state.betList.filterNot { it.panna == pannaFromUi }
@@ -30,7 +30,7 @@ class SpMotorInputHandler(
                 viewModel.state = viewModel.state.copy(
                     betList = updatedList,
                     enteredPannas = updatedEntered,
-                    totalPoints = total
+                    totalAmount = total
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorSessionButton
+import com.dorvatec.sattamatka.ui.screens.bid.SessionButton as SpMotorSessionButton
 
 internal class SpMotorSessionSelector(
     private val session: String,
@@ -28,20 +28,20 @@ internal class SpMotorSessionSelector(
         ) {
             SpMotorSessionButton(
                 label = "OPEN",
-                isSelected = session == "OPEN",
-                isSubmitted = openSelected,
+                selected = session == "OPEN",
+                enabled = openSelected,
                 onClick = remember(openSelected, onSessionChange) {
-                    ConditionalSheetAction(0, openSelected, onSessionChange)
+                    ConditionalSheetAction(0, openSelected, onSessionChange) as () -> Unit
                 },
                 modifier = Modifier.weight(1f)
             )
 
             SpMotorSessionButton(
                 label = "CLOSE",
-                isSelected = session == "CLOSE",
-                isSubmitted = closeSelected,
+                selected = session == "CLOSE",
+                enabled = closeSelected,
                 onClick = remember(closeSelected, onSessionChange) {
-                    ConditionalSheetAction(1, closeSelected, onSessionChange)
+                    ConditionalSheetAction(1, closeSelected, onSessionChange) as () -> Unit
                 },
                 modifier = Modifier.weight(1f)
             )

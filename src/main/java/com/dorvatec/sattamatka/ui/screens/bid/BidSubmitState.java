@@ -5,7 +5,7 @@ public abstract class BidSubmitState {
         this();
     }
 
-    private BidSubmitState() {}
+    protected BidSubmitState() {}
 
     public static final class Idle extends BidSubmitState {
         public static final BidSubmitState.Idle INSTANCE = new BidSubmitState.Idle();

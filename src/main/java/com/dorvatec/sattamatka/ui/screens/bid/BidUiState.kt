@@ -44,6 +44,8 @@ data class BidUiState(
     val invalidBetDigits: Set<String> = emptySet(),
     val actionResult: BidActionResult = BidActionResult.Idle,
     val idempotencyKey: String? = null,
+    /** The market has closed for the day (neither session takes bets). */
+    val marketClosed: Boolean = false,
 ) {
     val openAllowed: Boolean get() = canBetOpen
     val openEnabled: Boolean get() = canBetOpen
@@ -71,6 +73,7 @@ data class BidUiState(
     val validationState: BidValidationError get() = validationError
     val amountValidation: BidValidationError get() = validationError
     val submitState: BidActionResult get() = actionResult
+    val submitResult: BidActionResult get() = actionResult
     val isValid: Boolean get() = canSubmit()
     /** The message of the last placed or refused batch, null while there is none. */
     val actionMessage: String? get() = when (val r = actionResult) { is app.bid.compose.AcceptedResult2 -> r.message; is app.bid.compose.RejectedResult2 -> r.reason; else -> null }
