@@ -10,16 +10,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dorvatec.sattamatka.ui.screens.bid.BidPlacementResult
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState
 
 internal class DpMotorSubmitButtonContent(
     private val state: DpMotorState
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
-        if (state.submitResult is BidPlacementResult.BidPlacementRejected) {
+        if (state.submitResult is DpMotorSubmitResult.Submitting) {
             CircularProgressIndicator(
                                             modifier = Modifier.size(24.dp),
                                             color = Color.White,

@@ -15,6 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
+import app.bid.compose.MatkaTopBar as BetTopBar
+import app.bid.compose.SessionSelectorRow as BetInputSection
 
 internal class SangamBetScreenContent(
     private val title: String,
@@ -36,9 +38,9 @@ internal class SangamBetScreenContent(
 
             // SESSION
             BetInputSection(
-                state.selectedSession,
-                state.isOpenSessionActive,
-                state.isCloseSessionActive,
+                state.session,
+                state.canBetOpen,
+                state.canBetClose,
                 { session -> viewModel.selectSession(session) }
             )
 
