@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BidPlaceJob extends SuspendLambda implements Function2 {
+public final class BidPlaceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel viewModel;
     public final long gameId;
     public final String gameName;
@@ -38,7 +38,7 @@ public final class BidPlaceJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         BidViewModel bidViewModel = this.viewModel;
         long id = this.gameId;
-        bidViewModel.load(this.gameName, id, "OPEN", "SINGLE_DIGIT");
+        bidViewModel.placeBet(this.gameName, id, "OPEN", "SINGLE_DIGIT");
         return Unit.INSTANCE;
     }
 }

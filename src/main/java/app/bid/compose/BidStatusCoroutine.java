@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Observe bid result */
-public final class BidStatusCoroutine extends SuspendLambda implements Function2 {
+public final class BidStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final State state;
     public final MutableState messageState;
@@ -39,12 +39,12 @@ public final class BidStatusCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final BidActionResult result = ((BidUiState)this.state.getValue()).actionResult;
+        final BidActionResult result = ((BidUiState)this.state.getValue()).getActionResult();
         if (result instanceof AcceptedResult2) {
-            this.messageState.setValue("Bets placed \u2022 Balance \u20b9" + (int)((AcceptedResult2) result).walletBalance);
+            this.messageState.setValue("Bets placed \u2022 Balance \u20b9" + (int)((AcceptedResult2) result).getWalletBalance());
             this.loadingState.setValue(Boolean.FALSE);
         } else if (result instanceof RejectedResult2) {
-            this.messageState.setValue(((RejectedResult2) result).reason);
+            this.messageState.setValue(((RejectedResult2) result).getReason());
             this.loadingState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.bid.compose;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 
-public final class BidViewModelCallback implements V3.a_2 {
+public final class BidViewModelCallback implements kotlin.jvm.functions.Function0 {
     public final BidViewModel viewModel;
 
     public BidViewModelCallback(BidViewModel viewModel) {
@@ -11,7 +11,7 @@ public final class BidViewModelCallback implements V3.a_2 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.clearMessage();
-        return D3.m0_2.a;
+        this.viewModel.clearActionResult();
+        return kotlin.Unit.INSTANCE;
     }
 }

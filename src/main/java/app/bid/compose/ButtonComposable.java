@@ -47,7 +47,7 @@ public final class ButtonComposable implements Function2 {
                 final boolean b = this.enabled;
                 final boolean b2 = this.loading;
                 final Composer composer3 = (Composer) composer;
-                SpMotorBetScreenKt.SpMotorSessionButton(text, b, b2, onClick, modifier, composer3, invoke);
+                SpMotorBetScreenKt.SessionButton(text, b, b2, onClick, modifier, composer3, invoke);
                 return Unit.INSTANCE;
             }
 

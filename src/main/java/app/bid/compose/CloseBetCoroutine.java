@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Places a CLOSE session Jodi digit bet */
-public final class CloseBetCoroutine extends SuspendLambda implements Function2 {
+public final class CloseBetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final com.dorvatec.sattamatka.ui.screens.bid.BidViewModel viewModel;
     public final long gameId;

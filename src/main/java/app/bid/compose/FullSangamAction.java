@@ -1,7 +1,7 @@
 package app.bid.compose;
 
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
-import com.dorvatec.sattamatka.ui.screens.bid.FullSangamSubmitJob;
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel; // submit() launches the full sangam submit
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
 
 import kotlin.Unit;
@@ -20,17 +20,17 @@ public final class FullSangamAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                this.viewModel.reset();
+                this.viewModel.dismissDialog();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.reset();
+                this.viewModel.dismissDialog();
                 return Unit.INSTANCE;
             default:
                 FullSangamViewModel fullSangamViewModel = this.viewModel;
-                FullSangamState state = fullSangamViewModel.currentState();
+                FullSangamState state = fullSangamViewModel.getUiState();
                 // Submit only when there are bids and no submission is running.
-                if (!state.bids.isEmpty() && !state.isSubmitting) {
-                    h4.H_2.m(androidx.lifecycle.a0_2.a(fullSangamViewModel), null, null, new FullSangamSubmitJob(fullSangamViewModel, null), 3);
+                if (!state.getBids().isEmpty() && !state.isSubmitting()) {
+                    fullSangamViewModel.submit();
                 }
                 return Unit.INSTANCE;
         }

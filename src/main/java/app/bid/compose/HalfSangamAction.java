@@ -3,7 +3,7 @@ package app.bid.compose;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamState;
-import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamSubmitCoroutine;
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel; // submit() launches the half sangam submit
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
 
 import kotlin.Unit;
@@ -35,8 +35,8 @@ public final class HalfSangamAction implements Function0 {
                 HalfSangamViewModel model = this.viewModel;
                 HalfSangamState uiState = model.getUiState();
                 // Submit only when there are bids and no submission is running.
-                if (!uiState.bids.isEmpty() && !uiState.isSubmitting) {
-                    h4.H_2.m(ViewModelKt.getViewModelScope(model), null, null, new HalfSangamSubmitCoroutine(model, null), 3);
+                if (!uiState.getBids().isEmpty() && !uiState.isSubmitting()) {
+                    model.submit();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

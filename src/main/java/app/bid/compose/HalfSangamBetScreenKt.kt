@@ -1,3 +1,5 @@
+@file:JvmName("HalfSangamBetScreenKt")
+
 package app.bid.compose
 
 import app.theme.AppColors

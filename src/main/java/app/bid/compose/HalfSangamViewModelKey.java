@@ -9,7 +9,7 @@ public final class HalfSangamViewModelKey {
 
     @Provides
     @IntoSet
-    @dagger.hilt.android.internal.lifecycle.m_2.a_2
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String getViewModelName() {
         return "com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel";
     }

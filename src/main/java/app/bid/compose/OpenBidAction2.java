@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class OpenBidAction2 extends SuspendLambda implements Function2 {
+public final class OpenBidAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel viewModel;
     public final long gameId;
     public final String bidNumber;

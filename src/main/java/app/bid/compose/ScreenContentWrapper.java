@@ -40,7 +40,7 @@ public final class ScreenContentWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BidEntryScreens.SessionToggle(this.text, this.flagA, this.flagB, this.onAction, composer, updateChangedFlags);
+                BidEntryScreensKt.SessionToggleNew(this.text, this.flagA, this.flagB, this.onAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
