@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 
-public final class BidInputFieldComposable implements V3.p {
+public final class BidInputFieldComposable implements kotlin.jvm.functions.Function2 {
     public final String value;
     public final String label;
     public final String placeholder;
-    public final V3.l_2 onValueChange;
-    public final V3.l_2 onFocused;
-    public final V3.l_2 onFocusAction;
-    public final V3.a_2 onClick;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onFocused;
+    public final kotlin.jvm.functions.Function1 onFocusAction;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isError;
     public final String errorText;
     public final FocusRequester primaryFocusRequester;
@@ -19,7 +19,7 @@ public final class BidInputFieldComposable implements V3.p {
     public final int changed;
     public final int changed1;
 
-    public BidInputFieldComposable(String str, String str2, String str3, V3.l_2 function1, V3.l_2 function12, V3.l_2 function13, V3.a_2 function0, boolean z, String str4, FocusRequester focusRequester, FocusRequester focusRequester2, int i, int i2) {
+    public BidInputFieldComposable(String str, String str2, String str3, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function0, boolean z, String str4, FocusRequester focusRequester, FocusRequester focusRequester2, int i, int i2) {
         this.value = str;
         this.label = str2;
         this.placeholder = str3;
@@ -42,6 +42,6 @@ public final class BidInputFieldComposable implements V3.p {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         FullSangamBetScreenKt.FullSangamInputSection(this.value, this.label, this.placeholder, this.onValueChange, this.onFocused, this.onFocusAction, this.onClick, this.isError, this.errorText, this.primaryFocusRequester, this.secondaryFocusRequester, composer, updateChangedFlags, updateChangedFlags2);
-        return D3.m0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class BidScreenDispatcher implements Function2 {
                 final Function0 function2 = this.onClick;
                 final com.dorvatec.sattamatka.ui.screens.bid.BidViewModel bidViewModel2 = this.viewModel;
                 final Composer composer4 = (Composer)composer;
-                SingleBulkDigitBetScreenKt.SingleBulkDigitBetScreen(j2, s2, function2, bidViewModel2, composer4, invoke2);
+                SingleBulkDigitBetScreenKt.SingleBulkDigitBetScreen(j2, s2, function2, bidViewModel2, composer4, invoke2, 0);
                 return Unit.INSTANCE;
             }
             case 0 -> {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.text.H_2;
+import kotlin.text.StringsKt;
 
 // Kotlin function type (LazyGridItemScope, Int, Composer, Int) -> Unit
 public final class LazyGridItemsLambda implements Function4 {
@@ -36,16 +36,16 @@ public final class LazyGridItemsLambda implements Function4 {
                 if ((n & 0x30) == 0x0) {
                     n |= (composer.changed(intValue) ? 32 : 16);
                 }
-                if (composer.shouldExecute((n & 0x93) != 0x92, n & 0x1)) {
+                if ((n & 0x93) != 0x92 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1117249557, n, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
                     }
                     final int intValue2 = ((Number) this.items.get(intValue)).intValue();
                     composer.startReplaceGroup(820714861);
-                    final String padded = H_2.B(2, String.valueOf(intValue2));
-                    final String amount = (String) ((BidUiState) this.state.getValue()).amounts.get(padded);
+                    final String padded = StringsKt.padStart(String.valueOf(intValue2), 2, '0');
+                    final String amount = (String) ((BidUiState) this.state.getValue()).getAmounts().get(padded);
                     final String orDefault = amount == null ? "" : amount;
-                    final boolean contains = ((BidUiState) this.state.getValue()).selectedNumbers.contains(padded);
+                    final boolean contains = ((BidUiState) this.state.getValue()).getSelectedNumbers().contains(padded);
                     composer.startReplaceGroup(1273409640);
                     int o$iv = 0x0;
                     o$iv |= (composer.changed(padded) ? 1 : 0);
@@ -57,7 +57,7 @@ public final class LazyGridItemsLambda implements Function4 {
                     }
                     final Function1 function1 = (Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    BetScreenComponentsKt.NumberAmountCell(padded, orDefault, function1, null, contains, composer, 0);
+                    BetScreenComponentsKt.NumberAmountCell(padded, orDefault, function1, null, contains, composer, 0, 8);
                     composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -79,16 +79,16 @@ public final class LazyGridItemsLambda implements Function4 {
                 if ((n & 0x30) == 0x0) {
                     n |= (composer.changed(intValue) ? 32 : 16);
                 }
-                if (composer.shouldExecute((n & 0x93) != 0x92, n & 0x1)) {
+                if ((n & 0x93) != 0x92 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1117249557, n, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
                     }
                     final int intValue2 = ((Number) this.items.get(intValue)).intValue();
                     composer.startReplaceGroup(-954549679);
                     final String value = String.valueOf(intValue2);
-                    final String amount = (String) ((BidUiState) this.state.getValue()).amounts.get(value);
+                    final String amount = (String) ((BidUiState) this.state.getValue()).getAmounts().get(value);
                     final String orDefault = amount == null ? "" : amount;
-                    final boolean contains = ((BidUiState) this.state.getValue()).selectedNumbers.contains(value);
+                    final boolean contains = ((BidUiState) this.state.getValue()).getSelectedNumbers().contains(value);
                     composer.startReplaceGroup(-862067352);
                     int o$iv2 = 0x0;
                     o$iv2 |= (composer.changed(value) ? 1 : 0);
@@ -100,7 +100,7 @@ public final class LazyGridItemsLambda implements Function4 {
                     }
                     final Function1 function2 = (Function1) rememberedValue2;
                     composer.endReplaceGroup();
-                    BetScreenComponentsKt.NumberAmountCell(String.valueOf(intValue2), orDefault, function2, null, contains, composer, 0);
+                    BetScreenComponentsKt.NumberAmountCell(String.valueOf(intValue2), orDefault, function2, null, contains, composer, 0, 8);
                     composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

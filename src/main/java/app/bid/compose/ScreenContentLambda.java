@@ -46,13 +46,13 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 final Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                FullSangamBetScreenKt.FullSangamBetScreen(amount, title, (Function0) onClick, (FullSangamViewModel) viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                FullSangamBetScreenKt.FullSangamBetScreen(amount, title, (Function0) onClick, (FullSangamViewModel) viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1), 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                HalfSangamBetScreenKt.HalfSangamBetScreen(amount, title, (Function0) onClick, (HalfSangamViewModel) viewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                HalfSangamBetScreenKt.HalfSangamBetScreen(amount, title, (Function0) onClick, (HalfSangamViewModel) viewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             }
             case 3: {
