@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.starline.dashboard.RateSummaryPills
+import app.starline.dashboard.MarketList
 import app.starline.dashboard.StarlineUiState
 import referral.ui.ReferralComponents
 import referral.ui.ReferralUiState
@@ -29,7 +29,7 @@ class LazyItemContent(val state: State<*>, val kind: Int) : @Composable (LazyIte
                     ReferralComponents.programDetailsCard(programDetails)
                 }
             }
-            else -> RateSummaryPills((state.value as StarlineUiState).rates)
+            else -> MarketList((state.value as StarlineUiState).payouts)
         }
     }
 }

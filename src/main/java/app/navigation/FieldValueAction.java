@@ -1,13 +1,13 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class FieldValueAction implements functions.Function0 {
+public final class FieldValueAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final BottomNavItem item;
 
-    public FieldValueAction(functions.Function1 function1, BottomNavItem bottomNavItem, int i) {
+    public FieldValueAction(kotlin.jvm.functions.Function1 function1, BottomNavItem bottomNavItem, int i) {
         this.variant = i;
         this.onSelect = function1;
         this.item = bottomNavItem;
@@ -17,12 +17,12 @@ public final class FieldValueAction implements functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                String str = this.item.route;
+                String str = this.item.getRoute();
                 this.onSelect.invoke(str);
                 return Unit.INSTANCE;
             }
             default: {
-                String str2 = this.item.route;
+                String str2 = this.item.getRoute();
                 this.onSelect.invoke(str2);
                 return Unit.INSTANCE;
             }

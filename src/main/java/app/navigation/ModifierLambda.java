@@ -1,13 +1,13 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierLambda implements functions.Function2 {
+public final class ModifierLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Modifier modifier;
     public final int changed;
@@ -27,7 +27,7 @@ public final class ModifierLambda implements functions.Function2 {
             case 0:
                 num.getClass();
                 int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MarketSkeleton.marketSkeletonCard(this.modifier, composer, value);
+                MarketSkeletonKt.MarketSkeletonCard(this.modifier, composer, value, 0);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
@@ -36,7 +36,8 @@ public final class ModifierLambda implements functions.Function2 {
                 return Unit.INSTANCE;
             default:
                 int iIntValue = num.intValue();
-                return BoxKt.a(this.modifier, this.changed, composer, iIntValue);
+                BoxKt.Box(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

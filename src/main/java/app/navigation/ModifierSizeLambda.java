@@ -1,12 +1,12 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierSizeLambda implements functions.Function2 {
+public final class ModifierSizeLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float size;
     public final int changed;
@@ -22,7 +22,7 @@ public final class ModifierSizeLambda implements functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        MarketSkeleton.shimmerBox(this.modifier, this.size, composer, value);
+        MarketSkeletonKt.ShimmerBox(this.modifier, this.size, composer, value);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class StringValueAction implements functions.Function0 {
+public final class StringValueAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String value;
 
-    public StringValueAction(int i, String str, functions.Function1 function1) {
+    public StringValueAction(int i, String str, kotlin.jvm.functions.Function1 function1) {
         this.variant = i;
         this.onSelect = function1;
         this.value = str;
@@ -17,12 +17,12 @@ public final class StringValueAction implements functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                functions.Function1 function1 = this.onSelect;
+                kotlin.jvm.functions.Function1 function1 = this.onSelect;
                 function1.invoke(this.value);
                 return Unit.INSTANCE;
             }
             default: {
-                functions.Function1 function12 = this.onSelect;
+                kotlin.jvm.functions.Function1 function12 = this.onSelect;
                 function12.invoke(this.value);
                 return Unit.INSTANCE;
             }

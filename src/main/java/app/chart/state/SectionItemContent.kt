@@ -1,6 +1,7 @@
 package app.chart.state
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -19,7 +20,7 @@ class SectionItemContent(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) traceEventStart(531130628, changed, -1, "com.example.sattamatka.ui.screens.chart.ChartContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartScreen.kt:419)")
-                    MonthHeader(content as String)
+                    (@Composable { MonthHeader(content as String) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) traceEventEnd()
                 }
             }
@@ -28,7 +29,7 @@ class SectionItemContent(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) traceEventStart(-1467016386, changed, -1, "com.example.sattamatka.ui.screens.passbook.PassbookContent.<anonymous>.<anonymous>.<anonymous> (PassbookScreen.kt:293)")
-                    passbookEmptyState(content as BidModel)
+                    (@Composable { passbookEmptyState(content as BidModel) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) traceEventEnd()
                 }
             }
