@@ -1,7 +1,7 @@
 package animation
 
 import androidx.compose.animation.core.SeekableTransitionState
-import app.state.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

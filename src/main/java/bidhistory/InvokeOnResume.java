@@ -2,7 +2,7 @@ package bidhistory;
 
 import kotlin.Unit;
 
-import jackpot.JackpotBetCardKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InvokeOnResume extends SuspendLambda implements Function2 {
+public final class InvokeOnResume extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onResume;
 
     public InvokeOnResume(Function0 function0, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class InvokeOnResume extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotBetCardKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$onResume.invoke();
         return Unit.INSTANCE;
     }

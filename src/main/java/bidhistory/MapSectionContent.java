@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import paging.BidStatus;
 
 import app.ui.wins.WinHistoryScreenKt;
 

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import app.navigation.ComposeHelpers
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Skeleton placeholder block for one passbook entry while loading
 class PassbookSkeletonBlock(
@@ -21,7 +22,7 @@ class PassbookSkeletonBlock(
         item: Int,
     ) {
         Box(
-            ComposeHelpers.clipRounded(Modifier.fillMaxWidth().height(90.dp), 12)
+            Modifier.fillMaxWidth().height(90.dp).clip(RoundedCornerShape(12.dp))
                 .background(background),
         )
     }

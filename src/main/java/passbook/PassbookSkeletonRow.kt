@@ -14,7 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import app.navigation.ComposeHelpers
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Skeleton row of four placeholder chips shown while the passbook loads
 class PassbookSkeletonRow(
@@ -31,7 +32,7 @@ class PassbookSkeletonRow(
         ) {
             for (i in 0 until 4) {
                 Box(
-                    ComposeHelpers.clipRounded(Modifier.width(80.dp).height(32.dp), 16)
+                    Modifier.width(80.dp).height(32.dp).clip(RoundedCornerShape(16.dp))
                         .background(background),
                 )
             }

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import app.navigation.ComposeHelpers
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 class SkeletonItem(
     private val brush: Brush
@@ -17,10 +18,10 @@ class SkeletonItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Box(
-            modifier = ComposeHelpers.clipRounded(
+            modifier = (
                 Modifier
                     .fillMaxWidth()
-                    .height(120.dp), 16
+                    .height(120.dp)).clip(RoundedCornerShape(16.dp)
             )
                 .background(
                     brush

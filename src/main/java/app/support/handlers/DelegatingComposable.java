@@ -1,19 +1,19 @@
 package app.support.handlers;
 
-import D3.m0_2;
+import kotlin.Unit;
 
-import V3.a_2;
-import V3.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.chart.state.ChartScreenKt;
+import app.chart.state.ChartScreenKtKt;
 
 import java.util.List;
 
-public final class DelegatingComposable implements p {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,13 +36,13 @@ public final class DelegatingComposable implements p {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AuthScreenKt.ModernPrimaryButton((String) this.first, (a_2) this.second, this.enabled, this.active, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                AuthScreenKt.ModernPrimaryButton((String) this.first, (Function0) this.second, this.enabled, this.active, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChartScreenKt.ChartContent((List) this.first, (LazyListState) this.second, this.enabled, this.active, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                ChartScreenKtKt.ChartContent((List) this.first, (LazyListState) this.second, this.enabled, this.active, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.wins;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -35,7 +35,7 @@ public final class AmountLabelContent implements Function2 {
         String label = this.label;
         boolean highlighted = this.highlighted;
         int defaults = this.defaults;
-        WinHistoryScreenKt.AmountLabel(label, amount, modifier, note, highlighted, composer, updateChangedFlags, defaults);
+        WinHistoryScreenKt.AmountBox(label, amount, modifier, note, highlighted, composer, updateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

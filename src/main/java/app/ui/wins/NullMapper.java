@@ -1,6 +1,6 @@
 package app.ui.wins;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NullMapper implements Function1 {
     public static final NullMapper INSTANCE = new NullMapper();
