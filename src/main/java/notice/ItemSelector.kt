@@ -8,9 +8,9 @@ import com.dorvatec.sattamatka.domain.model.Notice
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 import com.dorvatec.sattamatka.domain.model.WinRecord
 
-import app.ui.wins.WinHistoryComposableSingletons
+import bidhistory.BidHistoryComposables
 
-import device.DeviceIdProvider
+import app.utils.DeviceUtils as DeviceIdProvider
 
 class ItemSelector(val kind: Int) : Function1<Any?, Any?> {
 
@@ -24,7 +24,7 @@ class ItemSelector(val kind: Int) : Function1<Any?, Any?> {
             5 -> "slot_" + (p1 as StarlineTimeSlotResponse).resolveId()
             6 -> (p1 as StarlineBetHistoryItem).id
             7 -> {
-                (p1 as LazyListScope).items(5, itemContent = WinHistoryComposableSingletons.`lambda-1`)
+                (p1 as LazyListScope).items(5, itemContent = BidHistoryComposables.itemsBlockLambda)
                 Unit
             }
             8 -> "win_" + (p1 as WinRecord).betId
