@@ -3,13 +3,14 @@ package K3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Continuation for coroutines with restricted suspension: a given completion
  * must run in EmptyCoroutineContext.
  */
-public abstract class h_2 extends a_2 {
+public abstract class h_2 extends BaseContinuationImpl {
 
     public h_2(Continuation completion) {
         super(completion);

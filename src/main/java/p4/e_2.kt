@@ -1,6 +1,6 @@
 package p4
 
-import h4.p0_2
+import kotlinx.coroutines.InternalCoroutinesApi
 
-@p0_2
+@InternalCoroutinesApi
 interface e_2

@@ -1,8 +1,8 @@
 package p4
 
-import h4.p0_2
+import kotlinx.coroutines.InternalCoroutinesApi
 
-@p0_2
+@InternalCoroutinesApi
 interface f_2<R> {
     fun a(): Boolean
 }

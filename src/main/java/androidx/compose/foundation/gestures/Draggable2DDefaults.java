@@ -1,9 +1,9 @@
 package androidx.compose.foundation.gestures;
 
-import V3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.MutatePriority;
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class Draggable2DDefaults {
 

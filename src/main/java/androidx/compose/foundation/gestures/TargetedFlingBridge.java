@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures;
 
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class TargetedFlingBridge {
     public static Object fling(TargetedFlingBehavior flingBehavior, ScrollScope scrollScope, float initialVelocity, Continuation continuation) {
@@ -8,6 +8,6 @@ public abstract class TargetedFlingBridge {
     }
 
     public static Object performFlingNoReport(TargetedFlingBehavior receiver, ScrollScope scrollScope, float initialVelocity, Continuation continuation) {
-        return receiver.performFling(scrollScope, initialVelocity, TargetedFlingBehaviorKt.NoOnReport, continuation);
+        return receiver.performFling(scrollScope, initialVelocity, continuation);
     }
 }

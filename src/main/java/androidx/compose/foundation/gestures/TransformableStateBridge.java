@@ -1,9 +1,9 @@
 package androidx.compose.foundation.gestures;
 
-import V3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.MutatePriority;
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class TransformableStateBridge {
     public static Object transform(TransformableState state, MutatePriority priority, Function2 block, Continuation continuation, int mask, Object marker) {

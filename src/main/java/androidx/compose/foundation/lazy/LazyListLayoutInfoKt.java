@@ -2,6 +2,7 @@ package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
 
 public abstract class LazyListLayoutInfoKt
 {
@@ -26,7 +27,7 @@ public abstract class LazyListLayoutInfoKt
     }
     
     public static long getViewportSize(final LazyListLayoutInfo lazyListLayoutInfo) {
-        return IntSize.Companion.getZero_YbymL2g();
+        return IntSizeKt.IntSize(0, 0);
     }
 
     public static int getFirstVisibleIndex(LazyListLayoutInfo info) {
