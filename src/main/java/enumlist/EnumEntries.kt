@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package enumlist
 
-import D3.S_2
-import D3.p0_2
+import kotlin.SinceKotlin
+import kotlin.WasExperimental
 
-@S_2
-@p0_2
+@SinceKotlin("1.9")
+@WasExperimental(ExperimentalStdlibApi::class)
 sealed interface EnumEntries<E : Enum<E>> : List<E>
