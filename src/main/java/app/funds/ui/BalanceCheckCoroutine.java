@@ -3,14 +3,14 @@ package app.funds.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.env.ResultKt;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class BalanceCheckCoroutine extends SuspendLambda implements Function2 {
+public final class BalanceCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State balance;
     public final MutableState visibleState;
 
@@ -34,7 +34,7 @@ public final class BalanceCheckCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        if (((FundsUiState) this.balance.getValue()).isWithdrawSuccess) {
+        if (((FundsUiState) this.balance.getValue()).isWithdrawSuccess()) {
             Boolean visible = Boolean.TRUE;
             this.visibleState.setValue(visible);
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class CopyToClipboardAction implements Function0 {
@@ -24,19 +25,19 @@ public final class CopyToClipboardAction implements Function0 {
             case 0: {
                 ClipboardManager clipboardManager = this.$clipboardManager;
                 String upiId = this.$upiId;
-                clipboardManager.setText(new AnnotatedString(upiId, null, 2, null));
+                clipboardManager.setText(new AnnotatedString(upiId, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ClipboardManager clipboardManager = this.$clipboardManager;
                 String upiId = this.$upiId;
-                clipboardManager.setText(new AnnotatedString(upiId, null, 2, null));
+                clipboardManager.setText(new AnnotatedString(upiId, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
             default: {
                 ClipboardManager clipboardManager = this.$clipboardManager;
                 String upiId = this.$upiId;
-                clipboardManager.setText(new AnnotatedString(upiId, null, 2, null));
+                clipboardManager.setText(new AnnotatedString(upiId, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
         }

@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import com.dorvatec.sattamatka.domain.model.DepositMethod;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DepositMethodLambda implements Function2 {
         public final DepositMethod method;

@@ -316,7 +316,7 @@ fun DepositScreen(
 
 
 @Composable
-private fun AmountInputSection(
+fun AmountInputSection(
     value: String,
     onValueChange: (String) -> Unit,
     min: Double,
@@ -463,7 +463,7 @@ private fun WalletBalanceCard(balance: Double) {
 }
 
 @Composable
-private fun PaymentMethodCard(
+fun PaymentMethodCard(
     method: DepositMethod,
     selected: Boolean,
     onClick: () -> Unit,
@@ -584,7 +584,7 @@ private fun PaymentMethodCard(
 }
 
 @Composable
-private fun PaymentMethodSection(
+fun PaymentMethodSection(
     methods: List<DepositMethod>,
     selectedMethod:   String?,
     onMethodSelected: (String?) -> Unit,
@@ -726,7 +726,7 @@ private fun PaymentMethodGroup(
 }
 
 @Composable
-private fun LegacyUpiCard(
+fun LegacyUpiCard(
     upiId: String,
     payeeName: String,
     copyEnabled: Boolean,
@@ -760,7 +760,7 @@ private fun LegacyUpiCard(
 }
 
 @Composable
-private fun ManualDepositSection(
+fun ManualDepositSection(
     bankUtr: String,
     onUtrChange: (String) -> Unit,
     userUpiId: String,
@@ -871,7 +871,7 @@ private fun ManualDepositSection(
 }
 
 @Composable
-private fun SubmitButton(
+fun SubmitButton(
     state: FundsUiState,
     selectedMethod: DepositMethod?,
     requireMethod: Boolean,
@@ -985,7 +985,7 @@ fun UtrInputField(
 // ─────────────────────────────────────────────────────────────────────────────
 
 @Composable
-private fun DetailRow(
+fun DetailRow(
     label: String,
     value: String,
     copyable: Boolean = false,
@@ -1091,7 +1091,7 @@ private fun StatusBadge(
 // ─────────────────────────────────────────────────────────────────────────────
 
 @Composable
-private fun UtrInputDialog(
+fun UtrInputDialog(
     utrValue: String,
     onUtrChange: (String) -> Unit,
     amount: Double?,

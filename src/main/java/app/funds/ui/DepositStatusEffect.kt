@@ -20,7 +20,7 @@ internal suspend fun DepositStatusEffect(
                 )
     }
     // Clear the handled deposit result so it is reported only once
-    viewModel.uiStateFlow.update {
-        it.copy(pendingDeposit = null, depositConfirmStatus = null, depositConfirmMessage = null)
+    viewModel.uiState.update {
+        it.copy(pendingUpiTxnRef = null, pendingDepositAmount = null, depositConfirmStatus = null, depositConfirmMessage = null)
     }
 }

@@ -3,8 +3,8 @@ package app.funds.ui
 import com.dorvatec.sattamatka.domain.model.AppConfig
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
-import result.Failure
-import result.Success
+import app.network.Result.Failure
+import app.network.Result.Success
 
 /**
  * Fetches the payment config and maps it into the UI state.
@@ -15,7 +15,7 @@ internal class FundsConfigLoader(private val model: FundsViewModel) {
         val configResult = model.paymentRepository.fetchConfig()
         when (configResult) {
             is Success -> {
-                model.configuredUiState.update { s ->
+                model.uiState.update { s ->
                     val p = (configResult.data as AppConfig).payment
                     val minDep = p.minDeposit
                     s.copy(

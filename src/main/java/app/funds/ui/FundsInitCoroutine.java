@@ -2,14 +2,14 @@ package app.funds.ui;
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.env.ResultKt;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FundsInitCoroutine extends SuspendLambda implements Function2 {
+public final class FundsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FundsViewModel viewModel;
 
     public FundsInitCoroutine(FundsViewModel fundsViewModel, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FundsRefreshEffect extends SuspendLambda implements Function2 {
+public final class FundsRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FundsViewModel $viewModel;
 
     public FundsRefreshEffect(FundsViewModel viewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class FundsRefreshEffect extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        I1.b_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$viewModel.refresh();
         return Unit.INSTANCE;
     }

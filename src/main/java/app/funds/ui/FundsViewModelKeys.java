@@ -3,10 +3,10 @@ package app.funds.ui;
 public final class FundsViewModelKeys {
     private FundsViewModelKeys() {}
 
-    @app.hilt.HiltViewModelAnnotation
-    @app.multibindings.IntoMapAnnotation
-    @dagger.hilt.android.internal.lifecycle.m_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String getViewModelName() {
-        return "com.jdoe.sattamatka.ui.screens.funds.FundsViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel";
     }
 }

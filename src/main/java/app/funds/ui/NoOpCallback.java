@@ -1,6 +1,6 @@
 package app.funds.ui;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpCallback implements Function1 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();

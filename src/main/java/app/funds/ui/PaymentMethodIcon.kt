@@ -25,7 +25,7 @@ class PaymentMethodIcon(
                         isCard -> Icons.Default.CreditCard
                         else -> Icons.Default.Payment
                     }, contentDescription = null, modifier = Modifier.size(22.dp), tint = when {
-                        isCard -> primaryColor
+                        isCard -> AppColors.primaryColor
                         isBankAccount -> AppColors.accentColor
                         else -> AppColors.mutedColor
                     })

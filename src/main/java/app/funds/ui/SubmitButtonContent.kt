@@ -12,9 +12,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-class SubmitButtonContent(val uiState: State<FundsUiState>) : @Composable RowScope.() -> Unit {
+class SubmitButtonContent(val uiState: State<FundsUiState>) {
 	@Composable
-	override operator fun invoke(scope: RowScope) {
+	operator fun invoke(scope: RowScope) {
 		if (uiState.value.withdrawTiming.isLoading) {
 			CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.White)
 		} else {

@@ -23,7 +23,7 @@ class SuccessDialogButton(
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.accent
             ),
-            content = `ComposableSingletons$DepositScreenKt`.successButtonContent
+            content = DepositScreenComposables.successButtonContent
         )
     }
 }

@@ -42,7 +42,7 @@ class SuccessDialogContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 color = DepositColors.highlight.copy(alpha = 0.1f),
-                content = `ComposableSingletons$DepositScreenKt`.successDetailsContent
+                content = DepositScreenComposables.successDetailsContent
             )
         }
     }
