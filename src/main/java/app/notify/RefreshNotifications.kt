@@ -4,7 +4,7 @@ import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import kotlinx.coroutines.flow.first
 
 private suspend fun NotificationViewModel.refreshNotifications(refresh: Boolean) {
-            prefs.updatePreferences(refresh)
+            prefs.setNotificationsEnabled(refresh)
             if (refresh) {
                     // Only sync the push token when a session is active
                     val session = sessionManager.currentSession().first()

@@ -2,7 +2,7 @@ package app.parcel;
 
 import android.os.Parcelable;
 
-import app.support.ComposableSingletons;
+import androidx.annotation.NonNull;
 
 public interface ParcelableConstants extends Parcelable {
 
@@ -30,7 +30,7 @@ public interface ParcelableConstants extends Parcelable {
     @interface Visibility {
     }
 
-    @ComposableSingletons
+    @NonNull
     String NULL = "SAFE_PARCELABLE_NULL_STRING";
 
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import t4.u;
+import kotlinx.serialization.SerializationStrategy;
 
 public abstract class SerializerLookup {
     public SerializerLookup(int i) {
@@ -14,9 +14,9 @@ public abstract class SerializerLookup {
     private SerializerLookup() {
     }
 
-    public abstract KSerializer serializer(kotlin.reflect.c_2 type, List list);
+    public abstract KSerializer serializer(kotlin.reflect.KClass type, List list);
 
-    public abstract t4.c_2 findSerializerByName(String str, kotlin.reflect.c_2 type);
+    public abstract kotlinx.serialization.DeserializationStrategy findSerializerByName(String str, kotlin.reflect.KClass type);
 
-    public abstract u serializerForValue(kotlin.reflect.c_2 type, Object obj);
+    public abstract SerializationStrategy serializerForValue(kotlin.reflect.KClass type, Object obj);
 }

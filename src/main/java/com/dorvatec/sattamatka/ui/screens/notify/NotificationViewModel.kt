@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    private val prefs: PreferencesStore,
+    val prefs: PreferencesStore,
     val fcmTokenManager: NotificationHelper,
-    private val sessionManager: UserSessionStore
+    val sessionManager: UserSessionStore
 ) : ViewModel() {
 
     private val _pushEnabled = MutableStateFlow(false)
