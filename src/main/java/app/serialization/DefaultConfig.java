@@ -1,7 +1,8 @@
 package app.serialization;
 
-import kotlin.collections.S_2;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.modules.SerialModuleImpl;
 
 public abstract class DefaultConfig {
-    public static final SerializerRegistry DEFAULT = new SerializerRegistry(S_2.d(), S_2.d(), S_2.d(), S_2.d(), S_2.d(), false);
+    public static final SerialModuleImpl DEFAULT = new SerialModuleImpl(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap());
 }
