@@ -1,10 +1,12 @@
 package app.state;
 
+import androidx.navigation.NavArgument;
+
 public final class NamedValue {
     public final String name;
-    public final ValueHolder value;
+    public final NavArgument value;
 
-    public NamedValue(String name, ValueHolder value) {
+    public NamedValue(String name, NavArgument value) {
         this.name = name;
         this.value = value;
     }
