@@ -1,13 +1,13 @@
 package app.annotations.u1;
 
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.j_2;
 
 import sdk.InheritedAnnotation;
 
 @InheritedAnnotation
 public interface TitledCallbackSource {
     String getTitle();
-    Task getCallback();
+    j_2 getCallback();
 
     void dispatchEvent();
 
