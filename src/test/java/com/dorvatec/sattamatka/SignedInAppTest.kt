@@ -84,6 +84,7 @@ abstract class SignedInAppTest(seed: File = File("stubs/seed.json")) {
 
     // Types into the n-th text field on the screen.
     protected fun type(n: Int, text: String) {
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > n }
         compose.onAllNodes(hasSetTextAction())[n].apply { runCatching { performScrollTo() } }.performTextInput(text)
         compose.waitForIdle()
     }
