@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -20,6 +22,19 @@ class BidAcceptedMessage(
     val state: State<BidUiState>,
 ) : Function2<Composer, Int, Unit> {
 
+    private val content: @Composable () -> Unit = {
+            val m = Modifier
+                .padding(12.dp)
+                .fillMaxWidth()
+            Column(modifier = m) {
+                Text("✓ BET ACCEPTED", color = Color.Green, fontWeight = FontWeight.Bold)
+                Text(
+                    (state.value.result as AcceptedResult2).message,
+                    color = Color.Green,
+                )
+            }
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 0x3 == 0x2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -32,16 +47,8 @@ class BidAcceptedMessage(
                     "com.dorvatec.sattamatka.ui.screens.bid.BidEntryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BidEntryScreen.kt:283)",
                 )
             }
-            val m = Modifier
-                .padding(12.dp)
-                .fillMaxWidth()
-            Column(modifier = m) {
-                Text("✓ BET ACCEPTED", color = Color.Green, fontWeight = FontWeight.Bold)
-                Text(
-                    (state.value.result as AcceptedResult2).message,
-                    color = Color.Green,
-                )
-            }
+            // A composable lambda runs on the caller's composer with the caller's change flags
+            (content as ComposableLambda).invoke(composer, changed)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

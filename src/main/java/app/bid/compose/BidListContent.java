@@ -29,7 +29,7 @@ public final class BidListContent implements Function2 {
         ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
-                GameTypeRow.BidList(this.items, this.onItemAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                FullSangamBetScreenKt.FullSangamBidList(this.items, this.onItemAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt.SpMotorBetList(this.items, this.onItemAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -31,7 +31,7 @@ public final class BidSectionContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                GameTypeRow.BidBottomBar(this.count, this.amount, this.busy, this.onSubmit, composer, updateChangedFlags);
+                FullSangamBetScreenKt.FullSangamBottomBar(this.count, this.amount, this.busy, this.onSubmit, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DpMotorNumbersCollector extends SuspendLambda implements Function2 {
+public final class DpMotorNumbersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DpMotorViewModel viewModel;
     public final ArrayList digits;
     public final DpMotorState state;
@@ -69,15 +69,15 @@ public final class DpMotorNumbersCollector extends SuspendLambda implements Func
         while (digitIterator.hasNext()) {
             List<String> list = (List) ((Map) PannaTable.pannasByDigit).get(((Number) digitIterator.next()).intValue());
             if (list == null) {
-                list = kotlin.collections.G_2.e;
+                list = kotlin.collections.CollectionsKt.emptyList();
             }
-            kotlin.collections.A_2.r(pannas, list);
+            kotlin.collections.CollectionsKt.addAll(pannas, list);
         }
-        Iterable<String> sortedPannas = kotlin.collections.D_2.X(kotlin.collections.D_2.d0(new LinkedHashSet(pannas)), new PannaComparator());
+        Iterable<String> sortedPannas = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(new LinkedHashSet(pannas)), new PannaComparator());
         // Drop pannas that were already entered.
         ArrayList remaining = new ArrayList();
         for (String panna : sortedPannas) {
-            if (!dpMotorState.enteredPannas.contains(panna)) {
+            if (!dpMotorState.getEnteredPannas().contains(panna)) {
                 remaining.add(panna);
             }
         }

@@ -1,6 +1,6 @@
 package app.bid.compose;
 
-import com.dorvatec.sattamatka.ui.screens.bid.BidSubmitStatus;
+import com.dorvatec.sattamatka.ui.screens.bid.SangamSubmitState;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamState;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HalfSangamResetCoroutine extends SuspendLambda implements Function2 {
+public final class HalfSangamResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HalfSangamViewModel viewModel;
     public final long bidId;
     public final String text;
@@ -45,9 +45,10 @@ public final class HalfSangamResetCoroutine extends SuspendLambda implements Fun
         halfSangamViewModel.getClass();
         String text = this.text;
         HalfSangamState currentState = halfSangamViewModel.getUiState();
-        kotlin.collections.G_2 emptyBets = kotlin.collections.G_2.e;
-        BidSubmitStatus.BidSubmitIdle bidSubmitIdle = BidSubmitStatus.BidSubmitIdle.INSTANCE;
-        halfSangamViewModel.updateState(HalfSangamState.copy(currentState, this.bidId, text, betType, emptyBets, bidSubmitIdle, false, 32));
+        java.util.List emptyBets = kotlin.collections.CollectionsKt.emptyList();
+        SangamSubmitState.Idle bidSubmitIdle = SangamSubmitState.Idle.INSTANCE;
+        // mask 32 kept the sixth field (false) as it was: the state's canBetOpen and idempotency key stay
+        halfSangamViewModel.updateState(currentState.copy(this.bidId, text, currentState.getCanBetOpen(), betType, emptyBets, bidSubmitIdle, currentState.getIdempotencyKey()));
         return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.A_2;
-import kotlin.collections.D_2;
-import kotlin.collections.G_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SangamFilterCoroutine extends SuspendLambda implements Function2 {
+public final class SangamFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpMotorViewModel $viewModel;
     public final SpMotorState $numbers;
     public final List $accessibilityMessage;
@@ -30,7 +28,7 @@ public final class SangamFilterCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        I1.b_2.R(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final SpMotorState $numbers = this.$numbers;
         // Keep only single digits 0..9
         final Iterable iterable = this.$accessibilityMessage;
@@ -51,21 +49,21 @@ public final class SangamFilterCoroutine extends SuspendLambda implements Functi
             PannaTable.INSTANCE.getClass();
             List orDefault = (List) ((Map) PannaTable.pannasByDigit).get(intValue);
             if (orDefault == null) {
-                orDefault = G_2.e;
+                orDefault = CollectionsKt.emptyList();
             }
-            A_2.r(collection2, orDefault);
+            CollectionsKt.addAll(collection2, orDefault);
         }
-        final Iterable distinct = D_2.d0(new LinkedHashSet<>(collection2));
+        final Iterable distinct = CollectionsKt.toList(new LinkedHashSet<>(collection2));
         // Drop pannas that were already entered
         final Collection<Object> collection3 = new ArrayList<Object>();
         final Iterator<Object> iterator4 = distinct.iterator();
         while (iterator4.hasNext()) {
             final Object next2 = iterator4.next();
-            if (!$numbers.enteredPannas.contains(((String)next2))) {
+            if (!$numbers.getEnteredPannas().contains(((String)next2))) {
                 collection3.add(next2);
             }
         }
-        return D_2.X(collection3, new NumericStringComparator());
+        return CollectionsKt.sortedWith((Iterable) collection3, new NumericStringComparator());
     }
 
     public SangamFilterCoroutine(final SpMotorViewModel $viewModel, final List $accessibilityMessage, final SpMotorState $numbers, final Continuation continuation) {

@@ -18,11 +18,11 @@ public final class ViewModelActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                this.changePanna.onAction();
+                this.changePanna.clearError();
                 return Unit.INSTANCE;
             }
             default: {
-                this.changePanna.onAction();
+                this.changePanna.clearError();
                 return Unit.INSTANCE;
             }
         }

@@ -61,6 +61,8 @@ data class BidUiState(
     val minBet: Double get() = minBetAmount
     val maxBet: Double get() = maxBetAmount
     val isSubmitting: Boolean get() = actionResult == BidActionResult.Submitting
+    /** The outcome of the last submit (the bid entry labels read it under this name). */
+    val result: BidActionResult get() = actionResult
     /** Whether the OPEN (selected) and CLOSE (enabled) session buttons take bets. */
     val selected: Boolean get() = canBetOpen
     val enabled: Boolean get() = canBetClose
