@@ -7,6 +7,10 @@ import android.provider.Settings
 import app.network.api.ApiService
 import app.session.SessionState
 import app.session.UserSessionStore
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.fcm.fcmDataStore
 import com.dorvatec.sattamatka.notification.FcmTokenRequest
 import com.dorvatec.sattamatka.notification.FcmTokenUnregisterRequest
 import com.google.firebase.messaging.FirebaseMessaging
@@ -79,7 +83,55 @@ class NotificationHelper @Inject constructor(
     private fun deviceId(): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "unknown"
 
+    // ── The stored token ─────────────────────────────────────────────────────
+    // The first commit's suspend fragments of this token manager (app/fcm: LoadContinuation,
+    // StoreContinuation, UpdateContinuation, ApiEnvelopeContinuation and the edit lambdas
+    // SetStringValueAction, EnableFlagAction, DisableFlagAction, there named MessagingPreferences)
+    // keep the token in the fcm_prefs DataStore (app/fcm/FcmPrefs.kt) under [valueKey], with
+    // [flagKey] telling whether the server has it. Nothing in the running app calls these:
+    // syncToken/unregisterToken above do the token jobs.
+
+    /** The stored token; null until one is stored. */
+    suspend fun load(): String? = context.fcmDataStore.data.first()[valueKey]
+
+    /** Stores [token] (null forgets it). */
+    suspend fun store(token: String?) {
+        context.fcmDataStore.edit { prefs ->
+            if (token == null) prefs.remove(valueKey) else prefs[valueKey] = token
+        }
+    }
+
+    /** Stores [token] when it differs from the stored one, as not yet sent to the server. */
+    suspend fun update(token: String?) {
+        val stored = load()
+        if (token == stored) return
+        store(token)
+        context.fcmDataStore.edit { it[flagKey] = false }
+    }
+
+    /** Sends the stored token to the server (api/fcm/register); true, and [flagKey] set, when it was accepted. */
+    suspend fun submit(): Boolean {
+        val token = load() ?: return false
+        val accepted = try {
+            api.registerFcmToken(FcmTokenRequest(token, deviceId(), Build.MODEL ?: "Android")).success
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        context.fcmDataStore.edit { it[flagKey] = accepted }
+        return accepted
+    }
+
     private companion object {
         const val TOKEN_TIMEOUT_MS = 10_000L
+
+        /** Whether the server has the stored token (true after [submit] succeeded). */
+        @JvmField
+        val flagKey = booleanPreferencesKey("fcm_token_sent")
+
+        /** The stored FCM token. */
+        @JvmField
+        val valueKey = stringPreferencesKey("fcm_token")
     }
 }

@@ -1,16 +1,17 @@
 package app.fcm;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import fcm.NotificationHelper;
 import com.dorvatec.sattamatka.data.remote.dto.ApiEnvelope;
 
 public final class ApiEnvelopeContinuation extends ContinuationImpl {
-    public MessagingPreferences receiver;
+    public NotificationHelper receiver;
     public ApiEnvelope envelope;
     public Object result;
-    public final MessagingPreferences outer;
+    public final NotificationHelper outer;
     public int state;
 
-    public ApiEnvelopeContinuation(MessagingPreferences messagingPreferences, ContinuationImpl continuation) {
+    public ApiEnvelopeContinuation(NotificationHelper messagingPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.outer = messagingPreferences;
     }

@@ -1,14 +1,15 @@
 package app.fcm;
 
-import app.coroutines.SuspendLambda;
-import app.coroutines.Continuation;
-import app.datastore.MutablePreferences;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.kotlincore.Unit;
-import app.support.Results;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import fcm.NotificationHelper;
 
-public final class DisableFlagAction extends SuspendLambda implements Function2 {
+public final class DisableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public DisableFlagAction(int i, Continuation continuation) {
@@ -30,9 +31,9 @@ public final class DisableFlagAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        mutablePreferences.set(MessagingPreferences.flagKey, Boolean.FALSE);
+        mutablePreferences.set(NotificationHelper.flagKey, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

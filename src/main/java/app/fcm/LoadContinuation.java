@@ -1,15 +1,16 @@
 package app.fcm;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import fcm.NotificationHelper;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public MessagingPreferences receiver;
+    public NotificationHelper receiver;
     public String value;
     public Object result;
-    public final MessagingPreferences outer;
+    public final NotificationHelper outer;
     public int state;
 
-    public LoadContinuation(MessagingPreferences messagingPreferences, ContinuationImpl continuation) {
+    public LoadContinuation(NotificationHelper messagingPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.outer = messagingPreferences;
     }

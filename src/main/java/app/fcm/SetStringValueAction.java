@@ -1,14 +1,15 @@
 package app.fcm;
 
-import app.coroutines.SuspendLambda;
-import app.coroutines.Continuation;
-import app.datastore.MutablePreferences;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.kotlincore.Unit;
-import app.support.Results;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import fcm.NotificationHelper;
 
-public final class SetStringValueAction extends SuspendLambda implements Function2 {
+public final class SetStringValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String key;
 
@@ -32,8 +33,8 @@ public final class SetStringValueAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).set(MessagingPreferences.valueKey, this.key);
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(NotificationHelper.valueKey, this.key);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.fcm;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import fcm.NotificationHelper;
 
 public final class StoreContinuation extends ContinuationImpl {
-    public MessagingPreferences receiver;
+    public NotificationHelper receiver;
     public String value;
     public Object result;
-    public final MessagingPreferences outer;
+    public final NotificationHelper outer;
     public int state;
 
-    public StoreContinuation(MessagingPreferences messagingPreferences, ContinuationImpl continuation) {
+    public StoreContinuation(NotificationHelper messagingPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.outer = messagingPreferences;
     }

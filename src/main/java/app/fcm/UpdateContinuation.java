@@ -1,16 +1,17 @@
 package app.fcm;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import fcm.NotificationHelper;
 
 public final class UpdateContinuation extends ContinuationImpl {
-    public MessagingPreferences receiver;
+    public NotificationHelper receiver;
     public String firstValue;
     public String secondValue;
     public Object result;
-    public final MessagingPreferences outer;
+    public final NotificationHelper outer;
     public int state;
 
-    public UpdateContinuation(MessagingPreferences messagingPreferences, ContinuationImpl continuation) {
+    public UpdateContinuation(NotificationHelper messagingPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.outer = messagingPreferences;
     }
