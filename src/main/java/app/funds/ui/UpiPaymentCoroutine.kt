@@ -1,14 +1,15 @@
 package app.funds.ui
 
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import android.widget.Toast
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
-import deposit.DepositCallback
+import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.flow.update
 import upi.UpiIntents
 
-suspend fun processObject(viewModel: FundsViewModel, upiId: String, payeeName: String, packageName: String?, launcher: DepositCallback, context: Context) {
+suspend fun processObject(viewModel: FundsViewModel, upiId: String, payeeName: String, packageName: String?, launcher: ActivityResultLauncher<Intent>, context: Context) {
 	val amount = viewModel.uiState.value.depositAmount.toDoubleOrNull()
 	if (amount != null) {
 		if (amount < viewModel.uiState.value.minDeposit) {
@@ -26,11 +27,11 @@ suspend fun processObject(viewModel: FundsViewModel, upiId: String, payeeName: S
 				})
 			} else {
 				val resolvedUtr = UpiIntents.generateTransactionRef()
-				val m = viewModel.uiState.value.depositMethod
+				val m = viewModel.uiState.value.paymentMethodName
 				val label = FundsViewModel.methodLabel(m, packageName)
 				viewModel.uiState.update(object : Function1<FundsUiState, FundsUiState> {
 					override fun invoke(it: FundsUiState): FundsUiState {
-						return it.copy(pendingMethodLabel = label, pendingTransactionRef = resolvedUtr, pendingAmount = amount)
+						return it.copy(lastDepositMethod = label, pendingUpiTxnRef = resolvedUtr, pendingDepositAmount = amount)
 					}
 				})
 				val intentResult = UpiIntents.buildUpiIntent(amount, upiId, payeeName, resolvedUtr, packageName)
@@ -38,7 +39,7 @@ suspend fun processObject(viewModel: FundsViewModel, upiId: String, payeeName: S
 					Log.e("FundsViewModel", "Failed to build UPI intent: ${e.message}")
 					viewModel.uiState.update(object : Function1<FundsUiState, FundsUiState> {
 						override fun invoke(it: FundsUiState): FundsUiState {
-							return it.copy(errorMessage = "Payment setup failed. Please try again.", pendingTransactionRef = null, pendingAmount = null)
+							return it.copy(errorMessage = "Payment setup failed. Please try again.", pendingUpiTxnRef = null, pendingDepositAmount = null)
 						}
 					})
 				}

@@ -1,15 +1,16 @@
 package app.funds.ui
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Toast
 import com.dorvatec.sattamatka.domain.model.DepositMethod
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
-import deposit.DepositCallback
+import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class UpiPaymentHandler(private val context: Context, private val method: DepositMethod?, private val scope: CoroutineScope, private val viewModel: FundsViewModel, private val launcher: DepositCallback) : (String, String, String?) -> Unit {
+class UpiPaymentHandler(private val context: Context, private val method: DepositMethod?, private val scope: CoroutineScope, private val viewModel: FundsViewModel, private val launcher: ActivityResultLauncher<Intent>) : (String, String, String?) -> Unit {
 	override fun invoke(upiId: String, payeeName: String, packageName: String?) {
 		val ctx = context
 		if (packageName != null) {
