@@ -3,8 +3,9 @@ package passbook
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.LaunchedEffect
-import app.bid.state.BidStatus
-import app.bid.state.BidStatusError
+import androidx.compose.ui.Modifier
+import bidhistory.BidStatus
+import bidhistory.BidStatusError
 import app.navigation.InlineErrorView
 import app.navigation.PaginationLoader
 import bidhistory.ListItemRenderer
@@ -42,7 +43,7 @@ class PassbookListContent(
         } else {
             groups.forEach { (date, items) ->
                 scope.item(key = "header_$date") {
-                    ListItemRenderer(items, date)
+                    ListItemRenderer(items, 1, date)(this)
                 }
                 scope.items(
                     items = items,
@@ -55,9 +56,9 @@ class PassbookListContent(
 
         scope.item(key = "pagination") {
             when (paginationState) {
-                is BidStatus.Pagination -> {
-                    if (paginationState.isLoading) {
-                        PaginationLoader()
+                is BidStatus.Loaded -> {
+                    if (paginationState.isLoadingMore) {
+                        PaginationLoader(Modifier)
                     } else if (!filterEmpty) {
                         // Reaching the footer requests the next page
                         LaunchedEffect(Unit) { onLoadNext() }
@@ -66,10 +67,10 @@ class PassbookListContent(
                 is BidStatusError -> {
                     InlineErrorView(
                         message = paginationState.message,
-                        onRetry = onLoadPrevious
+                        onRetry = onLoadPrevious, modifier = Modifier
                     )
                 }
-                BidStatus.Idle -> {
+                BidStatus.EndOfList -> {
                     if (!filterEmpty) {
                         endOfListIndicator()
                     }

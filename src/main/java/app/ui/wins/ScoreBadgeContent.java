@@ -1,7 +1,7 @@
 package app.ui.wins;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +22,7 @@ public final class ScoreBadgeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        WinHistoryScreenKt.ScoreBadge(count, amount, composer, updateChangedFlags);
+        WinSummaryCardKt.WinSummaryCard(amount, count, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
