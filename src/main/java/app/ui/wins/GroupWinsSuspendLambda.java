@@ -1,14 +1,14 @@
 package app.ui.wins;
 
-import concurrent.CoroutineScope;
-import continuations.Continuation;
-import app.coroutines.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import history.DateKeyFormatter;
 import history.WinsPage;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.Results;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import com.dorvatec.sattamatka.domain.model.WinRecord;
 
@@ -17,12 +17,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class GroupWinsSuspendLambda extends SuspendLambda implements Function2 {
+public final class GroupWinsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WinsPage page;
 
     public GroupWinsSuspendLambda(WinsPage page, Continuation completion) {
-        this.page = page;
         super(2, completion);
+        this.page = page;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class GroupWinsSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         WinsPage page = this.page;
         Iterable wins = page.wins;
         LinkedHashMap map = new LinkedHashMap<>();
