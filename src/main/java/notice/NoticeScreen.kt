@@ -132,3 +132,17 @@ private fun NoticeCard(notice: Notice) {
         }
     }
 }
+
+/** The failed load of the notices: the message and a retry button (the screen's error branch). */
+@Composable
+fun showErrorState(message: String, onRetry: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(message, color = AppColors.error, style = MaterialTheme.typography.bodyMedium)
+        Spacer(Modifier.height(16.dp))
+        Button(onClick = onRetry, content = NoticeScreenSingletons.`lambda-4`)
+    }
+}

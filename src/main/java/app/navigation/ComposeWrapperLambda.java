@@ -30,10 +30,10 @@ public final class ComposeWrapperLambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       switch(this.$variant) {
       case 0:
-         ErrorComponents.InlineErrorView(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$content, (Composer)p1, this.$modifier, this.$error);
+         StateComponentsKt.InlineErrorView(this.$error, this.$content, this.$modifier, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
          return Unit.INSTANCE;
       default:
-         JackpotBetScreenKt.JackpotErrorView(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$content, (Composer)p1, this.$modifier, this.$error);
+         StateComponentsKt.InlineErrorView(this.$error, this.$content, this.$modifier, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1)); // JackpotErrorView (exists nowhere) takes the same (message, onRetry, modifier)
          return Unit.INSTANCE;
       }
    }

@@ -1,21 +1,20 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.header.HeaderComponents;
 
-public final class DoubleTextLambda implements functions.Function2 {
+public final class DoubleTextLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final double amount;
     public final String title;
-    public final functions.Function0 primaryAction;
-    public final functions.Function0 secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
     public final int changed;
 
-    public DoubleTextLambda(double d, String str, functions.Function0 function0, functions.Function0 function02, int i) {
+    public DoubleTextLambda(double d, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.variant = 1;
         this.amount = d;
         this.title = str;
@@ -31,9 +30,9 @@ public final class DoubleTextLambda implements functions.Function2 {
                 ((Integer) obj2).intValue();
                 int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.title;
-                functions.Function0 function0 = this.primaryAction;
-                functions.Function0 function02 = this.secondaryAction;
-                NavigationComponents.AppTopBar(this.amount, value, function0, function02, (Composer) obj, str);
+                kotlin.jvm.functions.Function0 function0 = this.primaryAction;
+                kotlin.jvm.functions.Function0 function02 = this.secondaryAction;
+                NavigationComponents.AppTopBar(str, function0, function02, this.amount, (Composer) obj, value);
                 return Unit.INSTANCE;
             }
             default: {
@@ -41,13 +40,13 @@ public final class DoubleTextLambda implements functions.Function2 {
                 int value2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 double d = this.amount;
                 String str2 = this.title;
-                HeaderComponents.HeaderBar(d, value2, this.primaryAction, this.secondaryAction, (Composer) obj, str2);
+                NavigationComponents.AppTopBar(str2, this.primaryAction, this.secondaryAction, d, (Composer) obj, value2); // HeaderComponents.HeaderBar (exists nowhere) takes the same (title, two actions, balance)
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public DoubleTextLambda(String str, functions.Function0 function0, functions.Function0 function02, double d, int i) {
+    public DoubleTextLambda(String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, double d, int i) {
         this.variant = 0;
         this.title = str;
         this.primaryAction = function0;

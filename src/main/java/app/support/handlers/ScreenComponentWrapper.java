@@ -1,28 +1,28 @@
 package app.support.handlers;
 
-import D3.m0_2;
+import kotlin.Unit;
 
-import V3.a_2;
-import V3.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bid.compose.BetScreenComponentsKt;
-import app.chart.state.ChartScreenKt;
+import app.chart.state.ChartScreenKtKt;
 import app.starline.dashboard.StarlineDashboardKt;
 import app.starline.dashboard.StarlineHistoryContent;
 import app.ui.wins.WinHistoryScreenKt;
 import notice.NoticeScreenKt;
 import referral.ui.ReferralComponents;
 
-public final class ScreenComponentWrapper implements p {
+public final class ScreenComponentWrapper implements Function2 {
     public final int kind;
     public final String text;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ScreenComponentWrapper(String text, a_2 onClick, int flags, int kind) {
+    public ScreenComponentWrapper(String text, Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;
@@ -37,31 +37,31 @@ public final class ScreenComponentWrapper implements p {
         switch (kind) {
             case 0:
                 AuthScreenKt.SignupSuccessDialog(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BetScreenComponentsKt.BetFailureDialog(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BetScreenComponentsKt.MatkaTopBar(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 3:
-                ChartScreenKt.ErrorState(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                ChartScreenKtKt.ErrorState(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 4:
                 NoticeScreenKt.showErrorState(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ReferralComponents.errorContent(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 6:
-                StarlineDashboardKt.ErrorDisplay(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                StarlineHistoryContent.ErrorDisplay(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 7:
                 StarlineHistoryContent.ErrorDisplay(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                return Unit.INSTANCE;
             default:
-                WinHistoryScreenKt.winHistoryErrorState(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return m0_2.a;
+                WinHistoryScreenKt.WinHistoryErrorState(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }
