@@ -7,8 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import app.bid.StatusCache
-import app.ui.wins.IntPlurals
+import bidhistory.BidStatus as StatusCache
+import app.ui.wins.WinHistoryAction as IntPlurals
+// decompiled names of the tree's classes: the win list's actions are WinHistoryAction, its paging status BidStatus
 import app.ui.wins.WinHistoryUiState
 import app.ui.wins.winHistoryList
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel

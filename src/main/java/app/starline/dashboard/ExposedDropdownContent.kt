@@ -41,7 +41,7 @@ class ExposedDropdownContent(
             val text = remember { ItemSelector(3) }
             OutlinedTextField(
                 value = human,
-                onValueChange = text,
+                onValueChange = { text(it) },
                 modifier = modifier,
                 readOnly = true,
                 placeholder = ComposableStubs.placeholder,
