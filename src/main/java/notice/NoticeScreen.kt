@@ -74,18 +74,7 @@ fun NoticeScreen(onBack: () -> Unit, viewModel: NoticeViewModel) {
                 is NoticeUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(color = AppColors.primary)
                 }
-                is NoticeUiState.Error -> Column(
-                    modifier = Modifier.fillMaxSize().padding(24.dp),
-                    verticalArrangement = Arrangement.Center,
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Text(state.message, color = AppColors.error, style = MaterialTheme.typography.bodyMedium)
-                    Spacer(Modifier.height(16.dp))
-                    Button(
-                        onClick = { viewModel.loadNotices(isForceRefresh = true) },
-                        content = NoticeScreenSingletons.`lambda-4`
-                    )
-                }
+                is NoticeUiState.Error -> showErrorState(state.message) { viewModel.loadNotices(isForceRefresh = true) }
                 is NoticeUiState.Empty -> LazyColumn(Modifier.fillMaxSize()) {
                     item {
                         Box(Modifier.fillMaxWidth().padding(top = 120.dp), contentAlignment = Alignment.Center) {
@@ -133,7 +122,7 @@ private fun NoticeCard(notice: Notice) {
     }
 }
 
-/** The failed load of the notices: the message and a retry button (the screen's error branch). */
+/** The failed load of the notices: the message and a retry button. */
 @Composable
 fun showErrorState(message: String, onRetry: () -> Unit) {
     Column(

@@ -251,15 +251,7 @@ class FundsViewModel @Inject constructor(
     /** The `upi://pay` intent for [amount] to [upiId]. */
     fun processIntent(upiId: String, payeeName: String, amount: Double? = null, txnRef: String? = null): Intent {
         val s = uiState.value
-        val uri = Uri.Builder().scheme("upi").authority("pay")
-            .appendQueryParameter("pa", upiId)
-            .appendQueryParameter("pn", payeeName)
-            .appendQueryParameter("am", String.format(java.util.Locale.US, "%.2f", amount ?: s.pendingDepositAmount ?: 0.0))
-            .appendQueryParameter("cu", "INR")
-            .appendQueryParameter("tr", txnRef ?: s.pendingUpiTxnRef.orEmpty())
-            .appendQueryParameter("tn", "Wallet deposit")
-            .build()
-        return Intent(Intent.ACTION_VIEW, uri)
+        return upiPayIntent(upiId, payeeName, amount ?: s.pendingDepositAmount ?: 0.0, txnRef ?: s.pendingUpiTxnRef.orEmpty())
     }
 
     /**
@@ -477,6 +469,19 @@ class FundsViewModel @Inject constructor(
     }
 
     companion object {
+        /** The `upi://pay` intent for [amount] to [upiId] under the reference [txnRef]. */
+        fun upiPayIntent(upiId: String, payeeName: String, amount: Double, txnRef: String): Intent {
+            val uri = Uri.Builder().scheme("upi").authority("pay")
+                .appendQueryParameter("pa", upiId)
+                .appendQueryParameter("pn", payeeName)
+                .appendQueryParameter("am", String.format(java.util.Locale.US, "%.2f", amount))
+                .appendQueryParameter("cu", "INR")
+                .appendQueryParameter("tr", txnRef)
+                .appendQueryParameter("tn", "Wallet deposit")
+                .build()
+            return Intent(Intent.ACTION_VIEW, uri)
+        }
+
         /** Label of a deposit for the success view: the method's name, else the UPI app's package. */
         @JvmStatic
         fun methodLabel(methodName: String?, packageName: String?): String =
