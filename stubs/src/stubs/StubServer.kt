@@ -232,13 +232,16 @@ class StubServer(private val seedFile: File = File("stubs/seed.json")) {
 
     private fun market(id: Long) = seed.markets.firstOrNull { it.id == id }
 
-    private fun rate(gameType: String) = seed.appConfig.payout.multipliers[gameType] ?: 0.0
+    private fun rate(gameType: String) = seed.appConfig.payout.multipliers[ruleCode(gameType)] ?: 0.0
+
+    /** [gameType] as the number rule and the rates know it: in any case, the bid entry's `*_PATTI` codes as `*_PANNA`. */
+    private fun ruleCode(gameType: String) = gameType.uppercase().replace("_PATTI", "_PANNA")
 
     /** Why [number] is not a valid play of [gameType], or null when it is. */
     private fun badNumber(gameType: String, number: String): String? {
         fun digits(n: Int) = number.length == n && number.all { it.isDigit() }
         fun panna(kind: Int) = digits(3) && number.toSet().size == kind
-        val okay = when (gameType) {
+        val okay = when (ruleCode(gameType)) {
             "SINGLE_DIGIT", "SINGLE_BULK_DIGIT", "SINGLE", "SINGLE_BULK" -> digits(1)
             "JODI_DIGIT", "JODI_BULK_DIGIT", "JODI", "JODI_BULK" -> digits(2)
             "SINGLE_PANNA", "SP_MOTOR", "SINGLE_PANNA_MOTOR" -> panna(3)

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.StubServer
 
 // Each game type places its bets on KALYAN MORNING (open all day in this seed) from the game type grid: ₹500 in the wallet.
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +132,29 @@ class BetTest : SignedInAppTest(openAllDaySeed()) {
         click("ADD")
         click("Submit")
         waitForText("New Balance: ₹480")
+    }
+
+    // A game type with no screen of its own goes to the bid entry screen, which checks the number and posts its code.
+    @Test
+    fun pattiByEntryBetsArePlaced() {
+        server.stop()
+        val seed = Json.parseToJsonElement(openAllDaySeed().readText()).jsonObject
+        val patti = Json.parseToJsonElement("""{"id":"single_patti","name":"Patti by entry","subtitle":"Three different digits"}""")
+        val types = JsonArray(seed.getValue("gameTypes").jsonArray + patti)
+        server = StubServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(JsonObject(seed + ("gameTypes" to types)).toString()) }).start()
+        openGame("9000000032", "Patti by entry") {
+            type(0, "40"); type(1, "1")
+            click("Add Bid")
+            waitForText("Invalid number for single_patti")
+            type(1, "28")
+            click("Add Bid")
+            type(1, "470")
+            click("Add Bid")
+            waitForText("Your Bids (2) · ₹80")
+            click("Submit All (₹80)")
+            compose.waitUntil(10_000) { runBlocking { api.getWalletBalance().data!!.walletBalance } == 420.0 }
+            assertPlaced(420.0, "128", "470")
+        }
     }
 }
 

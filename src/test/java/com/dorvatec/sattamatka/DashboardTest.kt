@@ -96,6 +96,15 @@ class DashboardTest : SignedInAppTest() {
         }
     }
 
+    // The market list cached by the first start is shown by a start within its minute while the server is down.
+    @Test
+    fun cachedMarketsShowWhenTheServerIsDown() {
+        signIn("9000000006")
+        ActivityScenario.launch(MainActivity::class.java).use { waitForText("KALYAN MORNING") }
+        server.stop()
+        ActivityScenario.launch(MainActivity::class.java).use { waitForText("KALYAN MORNING") }
+    }
+
     @Test
     fun emptyMarketListShowsItsEmptyState() {
         server.stop()

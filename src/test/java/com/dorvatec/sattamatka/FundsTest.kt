@@ -45,6 +45,8 @@ class FundsTest : SignedInAppTest() {
         waitForText("Pending Approval")
         val requests = runBlocking { api.getFundRequests() }.data!!
         assertEquals(1, requests.count { it.type == "DEPOSIT" && it.amount == 1000.0 })
+        click("Done")
+        waitForText("₹1,500.00") // the hub's balance card, from the shared wallet store
     }
 
     @Test

@@ -87,7 +87,10 @@ class FundsViewModel @Inject constructor(
 
     private suspend fun loadBalance() {
         when (val r = walletRepository.getWalletBalance()) {
-            is app.network.Result.Success -> uiState.update { it.copy(walletBalance = r.data) }
+            is app.network.Result.Success -> {
+                uiState.update { it.copy(walletBalance = r.data) }
+                walletStore.update(r.data)
+            }
             is app.network.Result.Failure -> onFailure(r.message)
         }
     }

@@ -40,9 +40,14 @@ class HomeViewModel @Inject constructor(
         loadHomeData()
     }
 
-    /** First load (also the retry after an error). */
+    /** First load (also the retry after an error): a fresh cached market list is shown at once, then the server is asked. */
     fun loadHomeData() {
-        viewModelScope.launch { LoadHomeDataCoroutine(this@HomeViewModel)(this) }
+        viewModelScope.launch {
+            (marketRepository.getCachedMarkets() as? app.network.Result.Success)?.data?.let { cached ->
+                _uiState.update { it.copy(isLoading = false, markets = cached.markets, serverTimeIST = cached.serverTimeIST) }
+            }
+            LoadHomeDataCoroutine(this@HomeViewModel)(this)
+        }
     }
 
     /** Pull to refresh. */
