@@ -83,7 +83,7 @@ class NotifyTest : SignedInAppTest() {
             fun tap(card: String): Intent { click(card); return started.nextStartedActivity }
             tap("WhatsApp Chat").let {
                 assertEquals(Intent.ACTION_VIEW, it.action)
-                assertEquals("https://wa.me/910000000000?text=Hello%2C%20I%20need%20help%20with%20my%20account%20%7Bmobile%7D", it.dataString)
+                assertEquals("https://wa.me/910000000000?text=Hello%2C%20I%20need%20help%20with%20my%20account", it.dataString)
             }
             tap("Telegram").let { assertEquals(Intent.ACTION_VIEW to "https://t.me/satta_help", it.action to it.dataString) }
             tap("Call Us").let { assertEquals(Intent.ACTION_DIAL to "tel:+910000000000", it.action to it.dataString) }
