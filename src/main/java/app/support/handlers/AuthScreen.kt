@@ -106,8 +106,12 @@ fun AuthScreen(viewModel: AuthViewModel, onSuccess: () -> Unit) {
                             }
                             if (showContacts) {
                                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                                    SupportCircleButton(iconResId = R.drawable.ic_whatsapp, backgroundColor = AppColors.success.copy(alpha = 0.15f),
-                                        iconTint = AppColors.success, onClick = { ContactActionHandler(context, state, 0).invoke() })
+                                    // the stand-in WhatsApp mark is a plain shape, so the button carries its name
+                                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                                        SupportCircleButton(iconResId = R.drawable.ic_whatsapp, backgroundColor = AppColors.success.copy(alpha = 0.15f),
+                                            iconTint = AppColors.success, onClick = { ContactActionHandler(context, state, 0).invoke() })
+                                        Text("WhatsApp", color = AppColors.success, fontSize = 12.sp)
+                                    }
                                     SupportCircleButton(icon = Icons.Default.Call, backgroundColor = AppColors.primary.copy(alpha = 0.1f),
                                         iconTint = AppColors.primary, onClick = { ContactActionHandler(context, state, 1).invoke() })
                                     SupportCircleButton(icon = Icons.Default.SupportAgent, backgroundColor = AppColors.accent.copy(alpha = 0.15f),
