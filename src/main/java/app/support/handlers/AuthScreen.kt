@@ -50,6 +50,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -110,7 +111,7 @@ fun AuthScreen(viewModel: AuthViewModel, onSuccess: () -> Unit) {
                                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                         SupportCircleButton(iconResId = R.drawable.ic_whatsapp, backgroundColor = AppColors.success.copy(alpha = 0.15f),
                                             iconTint = AppColors.success, onClick = { ContactActionHandler(context, state, 0).invoke() })
-                                        Text("WhatsApp", color = AppColors.success, fontSize = 12.sp)
+                                        Text(stringResource(R.string.whatsapp), color = AppColors.success, fontSize = 12.sp)
                                     }
                                     SupportCircleButton(icon = Icons.Default.Call, backgroundColor = AppColors.primary.copy(alpha = 0.1f),
                                         iconTint = AppColors.primary, onClick = { ContactActionHandler(context, state, 1).invoke() })
