@@ -45,7 +45,7 @@ public final class BidStatusCoroutine extends SuspendLambda implements Function2
             this.loadingState.setValue(Boolean.FALSE);
         } else if (result instanceof RejectedResult2) {
             this.messageState.setValue(((RejectedResult2) result).getReason());
-            this.loadingState.setValue(Boolean.TRUE);
+            this.loadingState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
