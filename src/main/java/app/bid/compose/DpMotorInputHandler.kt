@@ -25,7 +25,7 @@ class DpMotorInputHandler(
                     viewModel.currentState().betList.size,
                 ) ?: 0.0
                 viewModel.setState(
-                    viewModel.currentState().copy(marketName = it, totalAmount = total),
+                    viewModel.currentState().copy(points = it, totalAmount = total),
                 )
             }
             2 -> {
