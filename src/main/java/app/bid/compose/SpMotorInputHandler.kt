@@ -23,7 +23,7 @@ class SpMotorInputHandler(
             }
             else -> {
                 val updatedList = viewModel.state.betList.filterNot { it.panna == pannaFromUi }
-                val updatedEntered = viewModel.state.enteredPannas + pannaFromUi
+                val updatedEntered = viewModel.state.enteredPannas - pannaFromUi
                 val points = viewModel.state.points
                 val size = updatedList.size
                 val total = (points.toDoubleOrNull() ?: 0.0) * size
