@@ -166,8 +166,7 @@ class UiActionInvoker(
                     val elementName = if (ignoreCase) {
                         descriptor.getElementName(i).lowercase()
                     } else if (bendAlt != null) {
-                        descriptor.getElementName(i)
-                        bendAlt.a()
+                        bendAlt.a(descriptor, i, descriptor.getElementName(i))
                     } else null
                     if (elementName != null) z4.s.a(this, descriptor, elementName, i)
                 }
@@ -176,8 +175,7 @@ class UiActionInvoker(
         else -> {
             val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
             Array(descriptor.elementsCount) { i ->
-                descriptor.getElementName(i)
-                (argument as y4.t_2).a()
+                (argument as y4.t_2).a(descriptor, i, descriptor.getElementName(i))
             }
         }
     }
