@@ -67,7 +67,7 @@ fun ChartScreen(onBack: () -> Unit, model: ChartViewModel) {
             lastVisible != null && lastVisible >= layoutInfo.totalItemsCount - 1
         }
     }
-    LaunchedEffect(reachedEnd.value) {
+    LaunchedEffect(reachedEnd.value, uiState.value.isLoadingMore) {
         val current = uiState.value
         if (reachedEnd.value && current.hasMorePages && !current.isLoadingMore) {
             model.loadMore()
@@ -100,8 +100,8 @@ internal fun ChartContent(
 ) {
     val monthly = remember(list) {
         list.groupBy { entry ->
-            val d = LocalDate.parse(entry.date)
-            "${d.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${d.year}"
+            val d = try { LocalDate.parse(entry.date) } catch (e: Exception) { null }
+            if (d == null) entry.date else "${d.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${d.year}"
         }
     }
     LazyColumn(
