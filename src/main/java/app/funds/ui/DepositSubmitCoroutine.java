@@ -40,7 +40,7 @@ public final class DepositSubmitCoroutine extends SuspendLambda implements Funct
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, FundsUiState.copyWithDefaults((FundsUiState) value, false, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, l, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, null, null, -262145, 8191))) {
+            if (mutableStateFlow.compareAndSet(value, FundsUiState.copyWithDefaults((FundsUiState) value, false, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, l, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, null, null, -32769, 8191))) {
                 return Unit.INSTANCE;
             }
         }
