@@ -17,6 +17,7 @@ class JackpotHistoryLoader(private val viewModel: JackpotViewModel) {
                     it.copy(
                         isLoading = false,
                         bets = result.data.bets,
+                        error = null,
                     )
                 }
             }
