@@ -144,7 +144,9 @@ fun ColumnScope.AppDrawerSheet(
                 onDismiss,
                 onItemClick,
                 navController,
-                scope
+                scope,
+                visibleRoutes,
+                badges
             ) {
                 BidHistoryUiState(
                     onSelect,
