@@ -2,6 +2,7 @@ package app.net.call;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import checks.Checks;
 import source.CursorSource;
@@ -18,7 +19,7 @@ public final class ListCursor {
     }
 
     public boolean hasNext() {
-        return this.index < ((ArrayList) this.list).size();
+        return this.index < ((List) this.list).size();
     }
 
     public ListCursor(ArrayList list_, int kind) {
