@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -58,9 +59,9 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(
-        clientIdInterceptor: Interceptor,
-        authInterceptor: Interceptor,
-        securityInterceptor: Interceptor,
+        @Named("clientIdInterceptor") clientIdInterceptor: Interceptor,
+        @Named("authInterceptor") authInterceptor: Interceptor,
+        @Named("securityInterceptor") securityInterceptor: Interceptor,
         loggingInterceptor: HttpLoggingInterceptor,
     ): OkHttpClient =
         OkHttpClient.Builder()
@@ -76,6 +77,7 @@ object NetworkModule {
     /** Tells the server which client (app) the request comes from. */
     @Provides
     @Singleton
+    @Named("clientIdInterceptor")
     fun provideClientIdInterceptor(): Interceptor = Interceptor { chain ->
         chain.proceed(
             chain.request().newBuilder()
@@ -87,6 +89,7 @@ object NetworkModule {
     /** Adds the stored access token as a bearer token; requests go out without one when none is stored. */
     @Provides
     @Singleton
+    @Named("authInterceptor")
     fun provideAuthInterceptor(tokenStore: AuthTokenStore): Interceptor = Interceptor { chain ->
         val token = runBlocking { tokenStore.getToken() }
         val request = if (token.isNullOrBlank()) {
@@ -105,6 +108,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
+    @Named("securityInterceptor")
     fun provideSecurityInterceptor(
         tokenStore: AuthTokenStore,
         sessionManager: SessionManager,
