@@ -88,7 +88,11 @@ public final class ContactActionHandler implements Function0 {
                 State state4 = this.state;
                 if (!kotlin.text.StringsKt.isBlank(((HomeUiState) state4.getValue()).getSupportCallNumber())) {
                     Intent intent4 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ((HomeUiState) state4.getValue()).getSupportCallNumber()));
-                    this.context.startActivity(intent4);
+                    try {
+                        this.context.startActivity(intent4);
+                    } catch (Exception e) {
+                        Toast.makeText(this.context, "Unable to make call", 0).show();
+                    }
                 }
                 return Unit.INSTANCE;
             case 4:
