@@ -1,6 +1,9 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -85,10 +88,12 @@ fun JodiDigitBetScreen(
             )
         },
     ) { pad ->
-        JodiGridContent(
-            items = itemNumber,
-            totalsState = { uiState },
-            onItemClick = onItemClick,
-        )
+        Box(modifier = Modifier.padding(pad)) {
+            JodiGridContent(
+                items = itemNumber,
+                totalsState = { uiState },
+                onItemClick = onItemClick,
+            )
+        }
     }
 }
