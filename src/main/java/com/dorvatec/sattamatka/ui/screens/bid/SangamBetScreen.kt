@@ -208,7 +208,7 @@ fun SangamBetScreen(
             )
 
             Button(
-                onClick  = { selectedPatti?.let { addedPattis = addedPattis + it; viewModel.togglePanna(it.toString().padStart(3, '0')) } },
+                onClick  = { selectedPatti?.let { addedPattis = if (it in addedPattis) addedPattis - it else addedPattis + it; viewModel.togglePanna(it.toString().padStart(3, '0')) } },
                 enabled  = selectedPatti != null,
                 modifier = Modifier.fillMaxWidth()
             ) {
