@@ -158,14 +158,12 @@ fun SpMotorBetList(
 
         HorizontalDivider(color = AppColors.Primary.copy(alpha = 0.2f))
 
-        LazyColumn(
-            modifier = Modifier.weight(1f),
-            // Padding to include at bottom
-            contentPadding = PaddingValues(bottom = 8.dp)
+        Column(
+            modifier = Modifier.fillMaxWidth()
+                // Padding to include at bottom
+                .padding(bottom = 8.dp)
         ) {
-            items(
-                items = bets,
-            ) { bet ->
+            bets.forEach { bet ->
                 SpMotorBetRow(bet, onRemove = { onRemove(bet) })
             }
         }
