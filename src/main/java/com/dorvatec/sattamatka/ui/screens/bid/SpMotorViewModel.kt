@@ -47,7 +47,7 @@ class SpMotorViewModel @Inject constructor(
         }
     }
 
-    fun selectSession(session: String) { updateState(state.copy(session = session, betList = state.betList.map { it.copy(session = session) })) }
+    fun selectSession(session: String) { updateState(state.copy(session = session, betList = state.betList.map { it.copy(session = session) }, currentIdempotencyKey = null)) }
 
     /** Keeps only digits, at most ten. */
     fun setDigits(digits: String) { updateState(state.copy(digitInput = digits.filter { it.isDigit() }.take(10), inputError = null)) }
@@ -55,7 +55,7 @@ class SpMotorViewModel @Inject constructor(
     fun setPoints(points: String) {
         val clean = points.filter { it.isDigit() }
         val value = clean.toDoubleOrNull() ?: 0.0
-        updateState(state.copy(points = clean, betList = state.betList.map { it.copy(points = value) }, totalAmount = value * state.betList.size))
+        updateState(state.copy(points = clean, betList = state.betList.map { it.copy(points = value) }, totalAmount = value * state.betList.size, currentIdempotencyKey = null))
     }
 
     /** Adds every single panna made of the typed digits that isn't in the list yet. */
@@ -68,15 +68,15 @@ class SpMotorViewModel @Inject constructor(
         val pannas = PannaTable.motorPannas("SINGLE_PANNA", digits).filterNot { it in state.enteredPannas }
         if (pannas.isEmpty()) { updateState(state.copy(isGenerating = false, inputError = "No new panna for these digits")); return }
         val list = state.betList + pannas.map { SpMotorBet(it, points, state.session) }
-        updateState(state.copy(betList = list, enteredPannas = state.enteredPannas + pannas, digitInput = "", isGenerating = false, totalAmount = points * list.size))
+        updateState(state.copy(betList = list, enteredPannas = state.enteredPannas + pannas, digitInput = "", isGenerating = false, totalAmount = points * list.size, currentIdempotencyKey = null))
     }
 
     fun removeBet(panna: String) {
         val list = state.betList.filterNot { it.panna == panna }
-        updateState(state.copy(betList = list, enteredPannas = state.enteredPannas - panna, totalAmount = (state.points.toDoubleOrNull() ?: 0.0) * list.size))
+        updateState(state.copy(betList = list, enteredPannas = state.enteredPannas - panna, totalAmount = (state.points.toDoubleOrNull() ?: 0.0) * list.size, currentIdempotencyKey = null))
     }
 
-    fun clearAll() { updateState(state.copy(betList = emptyList(), enteredPannas = emptySet(), totalAmount = 0.0, inputError = null)) }
+    fun clearAll() { updateState(state.copy(betList = emptyList(), enteredPannas = emptySet(), totalAmount = 0.0, inputError = null, currentIdempotencyKey = null)) }
 
     /** Places every panna of the list for [dmPts] points each. */
     fun placeBet(dmPts: Double) {
