@@ -268,7 +268,7 @@ class FundsViewModel @Inject constructor(
             if (i <= 0) null else part.substring(0, i).lowercase() to Uri.decode(part.substring(i + 1))
         }.toMap()
         val status = fields["status"]?.uppercase()
-        val utr = fields["approvalrefno"]?.takeIf { it.isNotBlank() } ?: fields["txnref"]?.takeIf { it.isNotBlank() }
+        val utr = fields["approvalrefno"]?.takeIf { it.isNotBlank() }
         when {
             status == "FAILURE" || (result.resultCode != Activity.RESULT_OK && response.isEmpty()) -> uiState.update {
                 it.copy(errorMessage = "Payment cancelled or failed", pendingUpiTxnRef = null, pendingDepositAmount = null)
