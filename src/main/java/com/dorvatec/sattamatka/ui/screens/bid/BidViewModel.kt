@@ -34,11 +34,11 @@ class BidViewModel @Inject constructor(
     @JvmField val mutableState: MutableStateFlow<BidUiState> = _state
     init { viewModelScope.launch { betConfigManager.isBettingEnabled.collectLatest { enabled -> _state.update { validateBets(it.copy(bettingEnabled = enabled)) } } } ; viewModelScope.launch { betConfigManager.limits.collectLatest { limits -> _state.update { validateBets(it.copy(minBetAmount = limits.minBet, maxBetAmount = limits.maxBet)) } } } ; viewModelScope.launch { walletManager.balance.collectLatest { wallet -> _state.update { validateBets(it.copy(walletBalance = wallet.balance)) } } } }
     fun getWalletBalance(): Double = _state.value.walletBalance
-    fun selectSession(session: String) { _state.update { it.copy(session = session.uppercase()) } }
+    fun selectSession(session: String) { _state.update { it.copy(session = session.uppercase(), idempotencyKey = null) } }
     // The amount applies to every selected panna.
-    fun updateAmount(amount: String) { _state.update { validateBets(it.copy(amount = amount, inputError = null)) } }
-    fun updateBet(digit: String, amount: String) { _state.update { current -> val previous = current.digitAmounts[digit]; if (previous == amount || (previous == null && amount.isBlank())) return@update current; val newDigitAmounts = current.digitAmounts.toMutableMap(); if (amount.isBlank()) newDigitAmounts.remove(digit) else newDigitAmounts[digit] = amount; validateBets(current.copy(digitAmounts = newDigitAmounts, inputError = null)) } }
-    fun togglePanna(number: String) { _state.update { current -> val newSet = current.enteredPannas.toMutableSet(); if (newSet.contains(number)) newSet.remove(number) else newSet.add(number); validateBets(current.copy(enteredPannas = newSet, inputError = null)) } }
+    fun updateAmount(amount: String) { _state.update { validateBets(it.copy(amount = amount, inputError = null, idempotencyKey = null)) } }
+    fun updateBet(digit: String, amount: String) { _state.update { current -> val previous = current.digitAmounts[digit]; if (previous == amount || (previous == null && amount.isBlank())) return@update current; val newDigitAmounts = current.digitAmounts.toMutableMap(); if (amount.isBlank()) newDigitAmounts.remove(digit) else newDigitAmounts[digit] = amount; validateBets(current.copy(digitAmounts = newDigitAmounts, inputError = null, idempotencyKey = null)) } }
+    fun togglePanna(number: String) { _state.update { current -> val newSet = current.enteredPannas.toMutableSet(); if (newSet.contains(number)) newSet.remove(number) else newSet.add(number); validateBets(current.copy(enteredPannas = newSet, inputError = null, idempotencyKey = null)) } }
     fun updateDigitInput(number: String) { _state.update { it.copy(digitInput = number.filter { c -> c.isDigit() }, inputError = null) } }
     /** Adds the typed number (or every selected panna) with the common amount to the bet list. */
     fun addBet() {
@@ -50,9 +50,9 @@ class BidViewModel @Inject constructor(
         val needed = when (current.betType) { "SINGLE_DIGIT" -> 1; "JODI_DIGIT" -> 2; "SINGLE_PANNA", "DOUBLE_PANNA", "TRIPLE_PANNA" -> 3; else -> 0 }
         if (current.enteredPannas.isEmpty() && needed > 0 && (current.digitInput.length != needed || !current.digitInput.all { it.isDigit() })) { _state.update { it.copy(inputError = "Invalid number for ${current.betType}") }; return }
         val added = numbers.map { Bid(System.nanoTime(), it, current.amount, current.betType, current.session) }
-        _state.update { validateBets(it.copy(betList = it.betList + added, digitInput = "", enteredPannas = emptySet(), inputError = null)) }
+        _state.update { validateBets(it.copy(betList = it.betList + added, digitInput = "", enteredPannas = emptySet(), inputError = null, idempotencyKey = null)) }
     }
-    fun removeEntry(id: Long) { _state.update { current -> validateBets(current.copy(betList = current.betList.filterNot { it.id == id })) } }
+    fun removeEntry(id: Long) { _state.update { current -> validateBets(current.copy(betList = current.betList.filterNot { it.id == id }, idempotencyKey = null)) } }
     fun reset() { _state.update { validateBets(it.copy(enteredPannas = emptySet(), digitAmounts = emptyMap(), betList = emptyList(), amount = "", digitInput = "", actionResult = BidActionResult.Idle, inputError = null, idempotencyKey = null)) } }
     fun clearActionResult() { _state.update { it.copy(actionResult = BidActionResult.Idle) } }
     /** Opens a market for a game type: clears the previous bets and loads which sessions still take bets. */

@@ -37,11 +37,11 @@ class FullSangamViewModel @Inject constructor(
     fun addBid(openPanna: String, closePanna: String, amount: Int): Boolean {
         if (!isValidPanna(openPanna) || !isValidPanna(closePanna) || amount <= 0) return false
         val bid = FullSangamBidUi(id = "${System.nanoTime()}", openPanna = openPanna, closePanna = closePanna, amount = amount)
-        updateState(state.copy(bids = state.bids + bid))
+        updateState(state.copy(bids = state.bids + bid, idempotencyKey = null))
         return true
     }
 
-    fun removeBid(bid: FullSangamBidUi) { updateState(state.copy(bids = state.bids.filter { it.id != bid.id })) }
+    fun removeBid(bid: FullSangamBidUi) { updateState(state.copy(bids = state.bids.filter { it.id != bid.id }, idempotencyKey = null)) }
 
     fun submit() {
         val snapshot = state

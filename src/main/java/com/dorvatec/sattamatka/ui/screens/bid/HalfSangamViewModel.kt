@@ -34,7 +34,7 @@ class HalfSangamViewModel @Inject constructor(
     }
 
     /** Switching the kind clears the bets. */
-    fun selectType(type: BetType) { updateState(state.copy(type = type, bids = emptyList(), submitState = SangamSubmitState.Idle)) }
+    fun selectType(type: BetType) { updateState(state.copy(type = type, bids = emptyList(), submitState = SangamSubmitState.Idle, idempotencyKey = null)) }
 
     /** Adds one bet; false when the values don't fit the kind or the panna isn't a panna of the chart. */
     fun addBid(openValue: String, closeValue: String, amount: Int): Boolean {
@@ -42,11 +42,11 @@ class HalfSangamViewModel @Inject constructor(
         if (openValue.length != openLen || closeValue.length != closeLen || !(openValue + closeValue).all { it.isDigit() } || amount <= 0) return false
         if (!FullSangamViewModel.isValidPanna(if (state.type == BetType.TYPE_A) closeValue else openValue)) return false
         val bid = HalfSangamBidUi(id = "${System.nanoTime()}", openValue = openValue, closeValue = closeValue, amount = amount)
-        updateState(state.copy(bids = state.bids + bid))
+        updateState(state.copy(bids = state.bids + bid, idempotencyKey = null))
         return true
     }
 
-    fun removeBid(bid: HalfSangamBidUi) { updateState(state.copy(bids = state.bids.filter { it.id != bid.id })) }
+    fun removeBid(bid: HalfSangamBidUi) { updateState(state.copy(bids = state.bids.filter { it.id != bid.id }, idempotencyKey = null)) }
 
     fun submit() {
         val snapshot = state

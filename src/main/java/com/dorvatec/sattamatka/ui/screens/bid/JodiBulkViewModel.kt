@@ -62,7 +62,7 @@ class JodiBulkViewModel @Inject constructor(
 
     fun setPoints(points: String) {
         val clean = points.filter { it.isDigit() }
-        updateState(state.copy(points = clean, totalAmount = (clean.toDoubleOrNull() ?: 0.0) * state.betList.size))
+        updateState(state.copy(points = clean, totalAmount = (clean.toDoubleOrNull() ?: 0.0) * state.betList.size, currentIdempotencyKey = null))
         recalculate()
     }
 
@@ -77,7 +77,7 @@ class JodiBulkViewModel @Inject constructor(
             }
             val list = state.betList + clean
             updateState(state.copy(digitInput = "", betList = list, enteredDigits = state.enteredDigits + clean,
-                totalAmount = (state.points.toDoubleOrNull() ?: 0.0) * list.size, inputError = null))
+                totalAmount = (state.points.toDoubleOrNull() ?: 0.0) * list.size, inputError = null, currentIdempotencyKey = null))
             recalculate()
         }
     }
@@ -85,7 +85,7 @@ class JodiBulkViewModel @Inject constructor(
     fun removeJodi(jodi: String) {
         val list = state.betList - jodi
         updateState(state.copy(betList = list, enteredDigits = state.enteredDigits - jodi,
-            totalAmount = (state.points.toDoubleOrNull() ?: 0.0) * list.size))
+            totalAmount = (state.points.toDoubleOrNull() ?: 0.0) * list.size, currentIdempotencyKey = null))
         recalculate()
     }
 
