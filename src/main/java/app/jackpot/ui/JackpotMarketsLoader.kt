@@ -13,7 +13,7 @@ class JackpotMarketsLoader(private val viewModel: JackpotViewModel) {
         viewModel._state.update { it.copy(isLoading = true) }
         when (val result = viewModel.repository.fetchJackpotStatus()) {
             is Success -> {
-                viewModel._state.update { it.copy(isLoading = false, markets = result.data) }
+                viewModel._state.update { it.copy(isLoading = false, markets = result.data, error = null) }
             }
             is Failure -> {
                 viewModel._state.update { it.copy(isLoading = false, error = result.message) }
