@@ -47,6 +47,9 @@ class DashboardTest : SignedInAppTest() {
 
     @Test
     fun marketPlayOpensItsGameTypes() {
+        // KALYAN MORNING open whatever the hour (the seed's markets all close for the evening).
+        server.stop()
+        server = StubServer(openAllDaySeed()).start()
         signIn("9000000011")
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText("KALYAN MORNING")
