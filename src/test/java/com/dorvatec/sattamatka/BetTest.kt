@@ -1,6 +1,8 @@
 package com.dorvatec.sattamatka
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.runBlocking
@@ -85,6 +87,8 @@ class BetTest : SignedInAppTest(openAllDaySeed()) {
         type(1, "10")
         type(0, "123")
         compose.onAllNodes(hasSetTextAction())[0].performImeAction()
+        // The added panna's row is shown in the list under the inputs.
+        compose.onNodeWithText("123").assertIsDisplayed()
         click("Place 1 Pan Bet(s)".also(::waitForText))
         waitForText("New Balance: ₹490")
         assertPlaced(490.0, "123")

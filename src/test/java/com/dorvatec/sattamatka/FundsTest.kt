@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import java.io.File
 import kotlinx.serialization.json.Json
@@ -84,15 +85,14 @@ class FundsTest : SignedInAppTest() {
         assertEquals(null, runBlocking { api.getBankDetails() }.data?.ifscCode)
     }
 
-    // A UPI intent method: the payment goes to another app (recorded by Robolectric), whose answer carries the UTR.
-    @Test
-    fun upiAppDepositIsConfirmedWithTheReportedUtr() {
+    // A UPI intent method: the payment goes to another app (recorded by Robolectric), which answers with [response] for its txnRef.
+    private fun payWithUpiApp(mobile: String, response: (String) -> String, then: () -> Unit) {
         server.stop()
         val config = Json.parseToJsonElement(File("stubs/seed.json").readText()).jsonObject.getValue("appConfig").jsonObject
         val method = Json.parseToJsonElement("""{"id":3,"type":"UPI_APP","displayName":"UPI apps","paymentMode":"UPI_INTENT","upiId":"sattamatka@upi","displayOrder":1}""")
         val payment = JsonObject(config.getValue("payment").jsonObject + ("depositMethods" to JsonArray(listOf(method))))
         server = StubServer(seedWith("appConfig" to JsonObject(config + ("payment" to payment)))).start()
-        openFunds("9000000055", "Deposit Funds") {
+        openFunds(mobile, "Deposit Funds") {
             type(0, "1000")
             click("UPI apps")
             click("💳 Pay with UPI App")
@@ -102,10 +102,23 @@ class FundsTest : SignedInAppTest() {
             assertEquals("sattamatka@upi" to "1000.00", upi.getQueryParameter("pa") to upi.getQueryParameter("am"))
             it.onActivity { a ->
                 a.activityResultRegistry.dispatchResult(started!!.requestCode, Activity.RESULT_OK,
-                    Intent().putExtra("response", "Status=SUCCESS&ApprovalRefNo=UTR4455&txnRef=" + upi.getQueryParameter("tr")))
+                    Intent().putExtra("response", response(upi.getQueryParameter("tr")!!)))
             }
-            waitForText("Pending Approval")
-            assertEquals(1, runBlocking { api.getFundRequests() }.data!!.count { r -> r.type == "DEPOSIT" && r.amount == 1000.0 })
+            then()
         }
+    }
+
+    @Test
+    fun upiAppDepositIsConfirmedWithTheReportedUtr() = payWithUpiApp("9000000055", { "Status=SUCCESS&ApprovalRefNo=UTR4455&txnRef=$it" }) {
+        waitForText("Pending Approval")
+        assertEquals(1, runBlocking { api.getFundRequests() }.data!!.count { r -> r.type == "DEPOSIT" && r.amount == 1000.0 })
+    }
+
+    // An answer that only echoes the app's own txnRef carries no UTR: the deposit stays pending, for the UTR the user is asked for.
+    // (Compose under Robolectric never idles with that dialog's text field up, so the check is on the stand-in.)
+    @Test
+    fun upiAppAnswerWithoutUtrConfirmsNothing() = payWithUpiApp("9000000056", { "Status=SUCCESS&txnRef=$it" }) {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals(listOf("PENDING"), runBlocking { api.getFundRequests() }.data!!.filter { r -> r.type == "DEPOSIT" && r.amount == 1000.0 }.map { r -> r.status })
     }
 }
