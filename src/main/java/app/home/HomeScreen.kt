@@ -84,7 +84,7 @@ fun homeScreen(
             onDismissRequest = { vm.dismissWelcomePopup() },
             confirmButton = { TextButton(onClick = { vm.dismissWelcomePopup() }) { Text("OK") } },
             title = { Text("Welcome") },
-            text = { Text("Welcome back! Pick a market to play.") }
+            text = { Text("Welcome! Pick a market to play.") }
         )
     }
 

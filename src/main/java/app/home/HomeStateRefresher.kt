@@ -11,7 +11,6 @@ class HomeStateRefresher(
         val firstLaunch = viewModel.preferenceManager.isFirstAppLaunch.first()
         if (firstLaunch) {
             viewModel.preferenceManager.markAppLaunched()
-        } else {
             viewModel._uiState.update {
                 it.copy(showWelcomePopup = true)
             }

@@ -93,7 +93,7 @@ class DashboardTest : SignedInAppTest() {
             server = StubServer().start()
             signIn("9000000014")
             // the welcome popup may stand over the list: close it as a user would
-            if ("Welcome back! Pick a market to play." in texts()) click("OK")
+            if ("Welcome! Pick a market to play." in texts()) click("OK")
             compose.onAllNodes(hasText("Network", substring = true)).onFirst().performTouchInput { swipeDown(startY = top, endY = bottom + 600f, durationMillis = 600) }
             waitForText("KALYAN MORNING")
         }
