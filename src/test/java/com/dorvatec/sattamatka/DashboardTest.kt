@@ -12,8 +12,12 @@ import androidx.test.core.app.ActivityScenario
 import kotlinx.serialization.json.JsonArray
 import stubs.StubServer
 import app.session.AuthTokenStore
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import app.fcm.fcmDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -42,6 +46,19 @@ class DashboardTest : SignedInAppTest() {
             compose.onAllNodes(hasText("Logout")).onFirst().performClick()
             waitForText("Choose Language")
             assertNull(runBlocking { AuthTokenStore(context).getToken() })
+        }
+    }
+
+    // The welcome popup greets the first opening of home only.
+    @Test
+    fun welcomePopupShowsOnTheFirstHomeOnly() {
+        signIn("9000000045")
+        // A new install: the app's preferences outlive a test in this JVM.
+        runBlocking { context.fcmDataStore.edit { it.remove(booleanPreferencesKey("first_app_launch")) } }
+        ActivityScenario.launch(MainActivity::class.java).use { click("OK".also { waitForText("Welcome! Pick a market to play.") }) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("KALYAN MORNING")
+            assertFalse("Welcome! Pick a market to play." in texts())
         }
     }
 
