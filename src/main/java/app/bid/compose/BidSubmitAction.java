@@ -23,12 +23,12 @@ public final class BidSubmitAction implements Function0 {
         switch (this.action) {
             case 0: {
                 JodiBulkViewModel model = this.viewModel;
-                model.updateState(JodiBulkState.copy(model.currentState(), false, "", "", kotlin.collections.G_2.e, kotlin.collections.I_2.e, 0.0d, null, BidLoadState.BidLoadSuccess.INSTANCE, null, null, 0.0d, 0.0d, false, 0.0d, false, 260623));
+                model.updateState(JodiBulkState.copy(model.currentState(), false, "", "", kotlin.collections.G_2.e, kotlin.collections.I_2.e, 0.0d, null, BidLoadState.Idle.INSTANCE, null, null, 0.0d, 0.0d, false, 0.0d, false, 260623));
                 return Unit.INSTANCE;
             }
             case 1: {
                 JodiBulkViewModel model = this.viewModel;
-                model.updateState(JodiBulkState.copy(model.currentState(), false, null, null, null, null, 0.0d, null, BidLoadState.BidLoadSuccess.INSTANCE, null, null, 0.0d, 0.0d, false, 0.0d, false, 261119));
+                model.updateState(JodiBulkState.copy(model.currentState(), false, null, null, null, null, 0.0d, null, BidLoadState.Idle.INSTANCE, null, null, 0.0d, 0.0d, false, 0.0d, false, 261119));
                 return Unit.INSTANCE;
             }
             default: {

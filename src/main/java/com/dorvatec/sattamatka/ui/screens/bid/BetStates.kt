@@ -1,12 +1,12 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
 /**
- * Outcome of a jodi bulk submit: idle ([BidLoadSuccess]), in flight ([BidLoadFailure] while the
+ * Outcome of a jodi bulk submit: idle ([Idle]), in flight ([Submitting] while the
  * batch is sent), accepted ([app.bid.compose.Accepted]) or rejected ([app.bid.compose.Rejected]).
  */
 abstract class BidLoadState {
-    object BidLoadSuccess : BidLoadState()
-    object BidLoadFailure : BidLoadState()
+    object Idle : BidLoadState()
+    object Submitting : BidLoadState()
 }
 
 /**

@@ -94,7 +94,7 @@ fun JodiBulkBetScreen(
             uiState.betList.isNotEmpty() &&
             (uiState.points.toDoubleOrNull() ?: 0.0) > 0 &&
             uiState.bettingEnabled &&
-            uiState.submitResult != BidLoadState.BidLoadFailure &&
+            uiState.submitResult != BidLoadState.Submitting &&
             uiState.canBetClose
 
     // Validation error message

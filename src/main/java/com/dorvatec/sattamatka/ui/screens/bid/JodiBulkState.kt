@@ -11,7 +11,7 @@ data class JodiBulkState(
     val enteredDigits: Set<String> = emptySet(),
     val totalAmount: Double = 0.0,
     val inputError: String? = null,
-    val submitResult: BidLoadState = BidLoadState.BidLoadSuccess,
+    val submitResult: BidLoadState = BidLoadState.Idle,
     val currentIdempotencyKey: String? = null,
     val validationError: BidNavigationEvent? = null,
     val minBetAmount: Double = 10.0,

@@ -108,7 +108,7 @@ class JodiBulkViewModel @Inject constructor(
     }
 
     fun submitBets() {
-        if (state.submitResult == BidLoadState.BidLoadFailure) return
+        if (state.submitResult == BidLoadState.Submitting) return
         if (state.betList.isEmpty()) { updateState(state.copy(inputError = "Add at least one jodi")); return }
         val event = blockingEvent()
         if (event != null) { updateState(state.copy(validationError = event)); return }
@@ -119,6 +119,6 @@ class JodiBulkViewModel @Inject constructor(
     }
 
     fun clearResult() {
-        updateState(state.copy(submitResult = BidLoadState.BidLoadSuccess))
+        updateState(state.copy(submitResult = BidLoadState.Idle))
     }
 }

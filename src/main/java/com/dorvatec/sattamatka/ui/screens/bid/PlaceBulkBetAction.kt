@@ -17,7 +17,7 @@ internal suspend fun JodiBulkViewModel.placeBulkBetAction(state: JodiBulkState, 
     val requestId = state.currentIdempotencyKey ?: UUID.randomUUID().toString()
     updateState(
         this.state.copy(
-            submitResult = BidLoadState.BidLoadFailure,
+            submitResult = BidLoadState.Submitting,
             inputError = null,
             currentIdempotencyKey = requestId,
         ),
