@@ -8,7 +8,7 @@ import app.bid.compose.Bid
  * [app.bid.compose.MaxBetAmount], [app.bid.compose.InsufficientBalance]).
  */
 abstract class BidValidationError {
-    object UnknownBidError : BidValidationError()
+    object None : BidValidationError()
     object NoBetsPlaced : BidValidationError() { override fun toString(): String = "No bets placed" }
     object InvalidAmount : BidValidationError() { override fun toString(): String = "Enter a valid amount" }
     object BettingDisabled : BidValidationError() { override fun toString(): String = "Betting is currently disabled" }
@@ -40,7 +40,7 @@ data class BidUiState(
     @JvmField val maxBetAmount: Double = 10000.0,
     val bettingEnabled: Boolean = true,
     val inputError: String? = null,
-    val validationError: BidValidationError = BidValidationError.UnknownBidError,
+    val validationError: BidValidationError = BidValidationError.None,
     val invalidBetDigits: Set<String> = emptySet(),
     val actionResult: BidActionResult = BidActionResult.Idle,
     val idempotencyKey: String? = null,
@@ -94,7 +94,7 @@ data class BidUiState(
         return fromGrid + fromSelection + fromList
     }
 
-    fun hasValidBets(): Boolean = allBets().isNotEmpty() && validationError == BidValidationError.UnknownBidError
+    fun hasValidBets(): Boolean = allBets().isNotEmpty() && validationError == BidValidationError.None
 
     fun canSubmit(): Boolean = hasValidBets() && bettingEnabled
 

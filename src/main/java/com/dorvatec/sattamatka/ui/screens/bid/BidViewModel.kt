@@ -67,7 +67,7 @@ class BidViewModel @Inject constructor(
         if (bets.isEmpty()) { _state.update { it.copy(inputError = "No bets placed", validationError = BidValidationError.NoBetsPlaced) }; return }
         if (!current.sessionAllowed) { _state.update { it.copy(inputError = "This session is not available for betting") }; return }
         val validationError = checkBetLimits(current)
-        if (validationError != BidValidationError.UnknownBidError) { _state.update { it.copy(inputError = validationError.toString(), validationError = validationError) }; return }
+        if (validationError != BidValidationError.None) { _state.update { it.copy(inputError = validationError.toString(), validationError = validationError) }; return }
         viewModelScope.launch { placeBatch(current, bets) }
     }
 
@@ -85,7 +85,7 @@ class BidViewModel @Inject constructor(
     }
 
     companion object {
-        fun checkBetLimits(current: BidUiState): BidValidationError { if (!current.bettingEnabled) return BidValidationError.BettingDisabled; val bets = current.allBets(); if (bets.isEmpty()) return BidValidationError.UnknownBidError; for ((_, amount) in bets) { if (amount < current.minBetAmount) return MinBetAmount(current.minBetAmount); if (amount > current.maxBetAmount) return MaxBetAmount(current.maxBetAmount) }; val total = bets.sumOf { it.second }; if (total > current.walletBalance) return InsufficientBalance(total, current.walletBalance); return BidValidationError.UnknownBidError }
+        fun checkBetLimits(current: BidUiState): BidValidationError { if (!current.bettingEnabled) return BidValidationError.BettingDisabled; val bets = current.allBets(); if (bets.isEmpty()) return BidValidationError.None; for ((_, amount) in bets) { if (amount < current.minBetAmount) return MinBetAmount(current.minBetAmount); if (amount > current.maxBetAmount) return MaxBetAmount(current.maxBetAmount) }; val total = bets.sumOf { it.second }; if (total > current.walletBalance) return InsufficientBalance(total, current.walletBalance); return BidValidationError.None }
         // Also collects the numbers whose amount lies outside the bet limits, and the total.
         fun validateBets(current: BidUiState): BidUiState { val validationError = checkBetLimits(current); val invalidBetDigits = mutableSetOf<String>(); current.allBets().forEach { (digit, amount) -> if (amount < current.minBetAmount || amount > current.maxBetAmount) { invalidBetDigits.add(digit) } }; return current.copy(validationError = validationError, invalidBetDigits = invalidBetDigits, totalAmount = current.allBets().sumOf { it.second }) }
         fun mapErrorMessage(viewModel: BidViewModel, message: String): String { val lower = message.lowercase(); return when { lower.contains("minimum") || lower.contains("min bet") || lower.contains("at least") -> "Minimum bet amount is ₹${viewModel._state.value.minBetAmount.toInt()}"; lower.contains("maximum") || lower.contains("max bet") || lower.contains("exceeds") -> "Maximum bet amount is ₹${viewModel._state.value.maxBetAmount.toInt()}"; lower.contains("insufficient") || lower.contains("balance") || lower.contains("not enough") -> "Insufficient wallet balance"; lower.contains("closed") || lower.contains("not available") -> "Betting is currently closed for this market"; lower.contains("disabled") -> "Betting is currently disabled"; lower.contains("duplicate") || lower.contains("already") -> "This bet was already placed"; lower.contains("session") -> "This session is not available for betting"; else -> message } }

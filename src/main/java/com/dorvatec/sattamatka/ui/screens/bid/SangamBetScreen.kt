@@ -100,7 +100,7 @@ fun SangamBetScreen(
         is AmountValidation.NoBetsPlaced  -> null
         is AmountValidation.InvalidAmount -> "Enter valid amount"
         is AmountValidation.BettingDisabled -> "Betting is currently disabled"
-        AmountValidation.UnknownBidError  -> null
+        AmountValidation.None  -> null
         else                              -> throw NoWhenBranchMatchedException()
     }
 

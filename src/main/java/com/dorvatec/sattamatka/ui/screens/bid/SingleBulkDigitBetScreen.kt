@@ -97,7 +97,7 @@ fun SingleBulkDigitBetScreen(
         is MaxBetAmount                       -> "Max bet: ₹${ve.amount.toInt()}"
         is InsufficientBalance                -> "Insufficient balance (₹${ve.have.toInt()})"
         is BidValidationError.BettingDisabled -> "Betting is currently disabled"
-        BidValidationError.UnknownBidError    -> null
+        BidValidationError.None    -> null
         else                                  -> null
     }
 

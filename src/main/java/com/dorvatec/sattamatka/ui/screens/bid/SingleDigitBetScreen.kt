@@ -50,7 +50,7 @@ fun SingleDigitBetScreen(marketId: Long, marketName: String?, onBack: () -> Unit
         is BidValidationError.BettingDisabled     -> "Betting is currently disabled"
         is BidValidationError.InvalidAmount       -> "Enter valid amounts"
         is BidValidationError.NoBetsPlaced        -> null
-        BidValidationError.UnknownBidError     -> null
+        BidValidationError.None     -> null
         else -> null
     }
 
