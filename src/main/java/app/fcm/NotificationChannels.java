@@ -32,7 +32,7 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createWalletChannel() {
-        return new NotificationChannel("channel_wallet", "Wallet Updates", 4);
+        return new NotificationChannel("channel_wallet", "Wallet Updates", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static void setWalletDescription(NotificationChannel channel) {
@@ -48,7 +48,7 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createWithdrawalsChannel() {
-        return new NotificationChannel("channel_withdrawals", "Withdrawals", 4);
+        return new NotificationChannel("channel_withdrawals", "Withdrawals", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static DateTimeFormatter timeFormatter(Locale locale) {
@@ -63,7 +63,7 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createNoticesChannel() {
-        return new NotificationChannel("channel_notices", "Notices", 3);
+        return new NotificationChannel("channel_notices", "Notices", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static DateTimeFormatter dateTimeFormatter(Locale locale) {
@@ -75,7 +75,7 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createGeneralChannel() {
-        return new NotificationChannel("channel_general", "General", 2);
+        return new NotificationChannel("channel_general", "General", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static void enableVibration(NotificationChannel channel) {
@@ -83,7 +83,7 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createResultsChannel() {
-        return new NotificationChannel("channel_results", "Results", 4);
+        return new NotificationChannel("channel_results", "Results", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static void enableLights(NotificationChannel channel) {

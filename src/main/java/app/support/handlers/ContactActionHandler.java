@@ -45,7 +45,7 @@ public final class ContactActionHandler implements Function0 {
                             context.startActivity(intent);
                         }
                     } catch (Exception e) {
-                        Toast.makeText(context, "Unable to open WhatsApp", 0).show();
+                        Toast.makeText(context, "Unable to open WhatsApp", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ContactActionHandler implements Function0 {
                         context2.startActivity(intent2);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(context2, "Unable to make call", 0).show();
+                    Toast.makeText(context2, "Unable to make call", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -81,7 +81,7 @@ public final class ContactActionHandler implements Function0 {
                         context3.startActivity(intent3);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(context3, "Unable to open WhatsApp", 0).show();
+                    Toast.makeText(context3, "Unable to open WhatsApp", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -91,7 +91,7 @@ public final class ContactActionHandler implements Function0 {
                     try {
                         this.context.startActivity(intent4);
                     } catch (Exception e) {
-                        Toast.makeText(this.context, "Unable to make call", 0).show();
+                        Toast.makeText(this.context, "Unable to make call", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class ContactActionHandler implements Function0 {
                     intent7.putExtra("android.intent.extra.SUBJECT", "Support Request");
                     context4.startActivity(intent7);
                 } catch (Exception e) {
-                    Toast.makeText(context4, "Unable to open email app", 0).show();
+                    Toast.makeText(context4, "Unable to open email app", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -136,7 +136,7 @@ public final class ContactActionHandler implements Function0 {
                     Uri uri = Uri.parse("https://wa.me/" + cleanSupportNumber + "?text=" + Uri.encode(template != null ? template : "Hi, I need help with the app"));
                     context5.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
-                    Toast.makeText(context5, "Unable to open WhatsApp", 0).show();
+                    Toast.makeText(context5, "Unable to open WhatsApp", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -146,7 +146,7 @@ public final class ContactActionHandler implements Function0 {
                     String telegramHandle = ((SupportUiState) state8.getValue()).telegram;
                     context6.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/".concat(telegramHandle != null ? kotlin.text.StringsKt.removePrefix(telegramHandle, "@") : ""))));
                 } catch (Exception e) {
-                    Toast.makeText(context6, "Unable to open Telegram", 0).show();
+                    Toast.makeText(context6, "Unable to open Telegram", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -157,7 +157,7 @@ public final class ContactActionHandler implements Function0 {
                     Uri uri2 = Uri.parse("tel:" + (callNumber != null ? callNumber.replace(" ", "") : null));
                     context7.startActivity(new Intent("android.intent.action.DIAL", uri2));
                 } catch (Exception e) {
-                    Toast.makeText(context7, "Unable to make call", 0).show();
+                    Toast.makeText(context7, "Unable to make call", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }
