@@ -14,29 +14,29 @@ import bidhistory.BidHistoryComposables
 import com.dorvatec.sattamatka.data.remote.dto.ChartEntry
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import com.dorvatec.sattamatka.domain.model.MarketState
-import androidx.navigation.PopUpToBuilder as R0_2
-import androidx.navigation.NavOptionsBuilder as r0_2
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder
 
 // Stateless UI and navigation callbacks; switch3 selects which one runs.
 class UiCallbackLambda(@JvmField val switch3: Int) : Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?): Any? = when(switch3) {
-     0 -> {(p0 as R0_2).saveState = true; Unit}
+     0 -> {(p0 as PopUpToBuilder).saveState = true; Unit}
      1 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}
      2 -> {p0 as AnimatedContentTransitionScope<*>; ExitTransition.None}
      3 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}
      4 -> {p0 as AnimatedContentTransitionScope<*>; ExitTransition.None}
      // Pops up to "splash" inclusively.
-     5 -> {p0 as r0_2
+     5 -> {p0 as NavOptionsBuilder
             p0.popUpTo("splash") { inclusive = true }
             Unit
      }
-    6 -> {p0 as r0_2
+    6 -> {p0 as NavOptionsBuilder
             p0.popUpTo("splash") { inclusive = true }
             Unit
      }
-    7 -> {(p0 as r0_2).popUpTo(0) { UiCallbackLambda(8)(this) }; Unit
+    7 -> {(p0 as NavOptionsBuilder).popUpTo(0) { UiCallbackLambda(8)(this) }; Unit
     }
-    8 -> {(p0 as R0_2).inclusive = true; Unit}
+    8 -> {(p0 as PopUpToBuilder).inclusive = true; Unit}
     9 -> GridItemSpan((p0 as LazyGridItemSpanScope).maxLineSpan)
     10 -> GridItemSpan((p0 as LazyGridItemSpanScope).maxLineSpan)
     11 -> (p0 as DpMotorBetEntry).id
@@ -51,10 +51,10 @@ class UiCallbackLambda(@JvmField val switch3: Int) : Function1<Any?, Any?> {
             5, itemContent = BidHistoryComposables.itemsBlockLambda); Unit
      }
     20 -> (p0 as ChartEntry).date
-    21 -> {(p0 as r0_2).popUpTo(0) { UiCallbackLambda(22)(this) }; Unit
+    21 -> {(p0 as NavOptionsBuilder).popUpTo(0) { UiCallbackLambda(22)(this) }; Unit
      }
-    22 -> {(p0 as R0_2).inclusive = true; Unit}
-    23 -> {(p0 as R0_2).saveState = true; Unit}
+    22 -> {(p0 as PopUpToBuilder).inclusive = true; Unit}
+    23 -> {(p0 as PopUpToBuilder).saveState = true; Unit}
     24 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}
     25 -> {p0 as AnimatedContentTransitionScope<*>; ExitTransition.None}
     26 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}

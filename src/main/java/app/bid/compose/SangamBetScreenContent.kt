@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import app.bid.compose.MatkaTopBar as BetTopBar
-import app.bid.compose.SessionSelectorRow as BetInputSection
 
 internal class SangamBetScreenContent(
     private val title: String,
@@ -37,7 +36,7 @@ internal class SangamBetScreenContent(
             val state = uiState.value
 
             // SESSION
-            BetInputSection(
+            SessionSelectorRow(
                 state.session,
                 state.canBetOpen,
                 state.canBetClose,

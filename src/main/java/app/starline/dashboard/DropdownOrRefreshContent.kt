@@ -7,9 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import bidhistory.BidStatus as StatusCache
-import app.ui.wins.WinHistoryAction as IntPlurals
-// decompiled names of the tree's classes: the win list's actions are WinHistoryAction, its paging status BidStatus
+import bidhistory.BidStatus
+import app.ui.wins.WinHistoryAction
 import app.ui.wins.WinHistoryUiState
 import app.ui.wins.winHistoryList
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel
@@ -42,9 +41,9 @@ class DropdownOrRefreshContent(
             else -> {
                 val viewModel = callback as WinHistoryViewModel
                 val groupedWins = (state.value as WinHistoryUiState).groupedWins
-                val onRetry = remember(viewModel) { IntPlurals(viewModel, 2) }
-                val onRefresh = remember(viewModel) { IntPlurals(viewModel, 3) }
-                winHistoryList(groupedWins, options as StatusCache, onRetry, onRefresh)
+                val onRetry = remember(viewModel) { WinHistoryAction(viewModel, 2) }
+                val onRefresh = remember(viewModel) { WinHistoryAction(viewModel, 3) }
+                winHistoryList(groupedWins, options as BidStatus, onRetry, onRefresh)
             }
         }
     }

@@ -45,7 +45,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.AppColors
 import app.bid.compose.MaxBetAmount as AboveMaxBet
 import app.bid.compose.MinBetAmount as BelowMinBet
-import com.dorvatec.sattamatka.ui.screens.bid.BidValidationError as AmountValidation
 import app.bid.compose.InsufficientBalance
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -97,10 +96,10 @@ fun SangamBetScreen(
         is BelowMinBet                    -> "Min bet: \u20b9${validation.min.toInt()}"
         is AboveMaxBet                    -> "Max bet: \u20b9${validation.max.toInt()}"
         is InsufficientBalance            -> "Insufficient balance (\u20b9${validation.balance.toInt()})"
-        is AmountValidation.NoBetsPlaced  -> null
-        is AmountValidation.InvalidAmount -> "Enter valid amount"
-        is AmountValidation.BettingDisabled -> "Betting is currently disabled"
-        AmountValidation.None  -> null
+        is BidValidationError.NoBetsPlaced  -> null
+        is BidValidationError.InvalidAmount -> "Enter valid amount"
+        is BidValidationError.BettingDisabled -> "Betting is currently disabled"
+        BidValidationError.None  -> null
         else                              -> throw NoWhenBranchMatchedException()
     }
 
