@@ -29,7 +29,7 @@ public final class BidStatusCoroutine extends SuspendLambda implements Function2
     }
 
     public final Continuation create(final Object coroutineScope, final Continuation continuation) {
-        return (Continuation)(Continuation)new BidStatusCoroutine(this.state, this.messageState, this.loadingState, continuation);
+        return new BidStatusCoroutine(this.state, this.messageState, this.loadingState, continuation);
     }
 
     public final Object invoke(final Object o, final Object o2) {

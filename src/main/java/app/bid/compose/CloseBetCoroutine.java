@@ -23,7 +23,7 @@ public final class CloseBetCoroutine extends SuspendLambda implements Function2<
     }
 
     public final Continuation create(final Object coroutineScope, final Continuation continuation) {
-        return (Continuation)(Continuation)new CloseBetCoroutine(this.viewModel, this.gameId, this.marketName, continuation);
+        return new CloseBetCoroutine(this.viewModel, this.gameId, this.marketName, continuation);
     }
 
     public final Object invoke(final Object o, final Object o2) {
