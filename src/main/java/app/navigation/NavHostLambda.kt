@@ -12,10 +12,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 
-// Navigation callbacks bound to a nav controller; switch2 selects which one runs.
+// Navigation callbacks bound to a nav controller; kind selects which one runs.
 @Suppress("UNCHECKED_CAST")
-class NavHostLambda(@JvmField val navController: NavHostController, @JvmField val switch2: Int) : Function1<Any?, Any?> {
-    override operator fun invoke(p0: Any?): Any? = when(switch2) {
+class NavHostLambda(@JvmField val navController: NavHostController, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override operator fun invoke(p0: Any?): Any? = when(kind) {
         0 -> {p0 as NavOptionsBuilder; p0.popUpTo(navController.graph.startDestinationId, UiCallbackLambda(0) as PopUpToBuilder.() -> Unit);p0.launchSingleTop=true;p0.restoreState=true; Unit}
         1 -> {navController.navigate(p0 as String, NavHostLambda(navController, 2) as NavOptionsBuilder.() -> Unit); Unit}
         2 -> {p0 as NavOptionsBuilder; p0.popUpTo(navController.graph.startDestinationId, UiCallbackLambda(23) as PopUpToBuilder.() -> Unit);p0.launchSingleTop=true;p0.restoreState=true; Unit}

@@ -17,9 +17,9 @@ import com.dorvatec.sattamatka.domain.model.MarketState
 import androidx.navigation.PopUpToBuilder
 import androidx.navigation.NavOptionsBuilder
 
-// Stateless UI and navigation callbacks; switch3 selects which one runs.
-class UiCallbackLambda(@JvmField val switch3: Int) : Function1<Any?, Any?> {
-    override operator fun invoke(p0: Any?): Any? = when(switch3) {
+// Stateless UI and navigation callbacks; kind selects which one runs.
+class UiCallbackLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override operator fun invoke(p0: Any?): Any? = when(kind) {
      0 -> {(p0 as PopUpToBuilder).saveState = true; Unit}
      1 -> {p0 as AnimatedContentTransitionScope<*>; EnterTransition.None}
      2 -> {p0 as AnimatedContentTransitionScope<*>; ExitTransition.None}
