@@ -29,7 +29,7 @@ public final class ModifierCursorLambda implements functions.Function2 {
             case 0:
                 num.getClass();
                 int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MarketSkeleton.marketLoadingSkeleton(this.modifier, this.value, composer, value);
+                MarketSkeletonKt.MarketLoadingSkeleton(this.modifier, this.value, composer, value);
                 return Unit.INSTANCE;
             default:
                 int iIntValue = num.intValue();

@@ -35,7 +35,7 @@ class TimeTableRow(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = entry.marketName,
+                    text = entry.name,
                     style = MaterialTheme.typography.bodyMedium,
                     fontWeight = FontWeight.SemiBold,
                     color = if (entry.isActive) AppColors.activeText else AppColors.mutedText

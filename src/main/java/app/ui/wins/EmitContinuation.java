@@ -13,8 +13,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final WinsCollector collector;
 
     public EmitContinuation(WinsCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final Function0 action;
 
     public RefreshSuspendLambda(Function0 action, Continuation completion) {
-        this.action = action;
         super(2, completion);
+        this.action = action;
     }
 
     @Override

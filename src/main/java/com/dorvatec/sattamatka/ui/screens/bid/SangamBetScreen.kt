@@ -164,7 +164,7 @@ fun SangamBetScreen(
                 listOf("Open", "Close").forEachIndexed { index, label ->
                     Tab(
                         selected = selectedTab == index,
-                        onClick  = { selectedTab = index },
+                        onClick  = { selectedTab = index; viewModel.selectSession(label) },
                         text     = { Text(label) }
                     )
                 }
